@@ -1,0 +1,40 @@
+package flc.ast.bean;
+
+import androidx.annotation.Keep;
+
+import java.util.List;
+
+import stark.common.basic.bean.BaseBean;
+
+/**
+ * One month of calendar days, shown as one row by SignRecordAdapter.
+ */
+@Keep
+public class MySignInRecordBean extends BaseBean {
+    private String moon;
+    /**
+     * Laid out seven per grid row, so its order must follow the weekday header order.
+     */
+    private List<MyCalendarBean> listDay;
+
+    public MySignInRecordBean(String moon, List<MyCalendarBean> listDay) {
+        this.moon = moon;
+        this.listDay = listDay;
+    }
+
+    public List<MyCalendarBean> getListDay() {
+        return listDay;
+    }
+
+    public String getMoon() {
+        return moon;
+    }
+
+    public void setListDay(List<MyCalendarBean> listDay) {
+        this.listDay = listDay;
+    }
+
+    public void setMoon(String moon) {
+        this.moon = moon;
+    }
+}
