@@ -25,7 +25,7 @@ public class FaultHidingSink extends ForwardingSink {
     }
 
     @Override
-    public void write(Buffer source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws IOException {
         if (failed) {
             // The bytes are still consumed so the caller's buffer behaves as if they were written.
             source.skip(byteCount);
