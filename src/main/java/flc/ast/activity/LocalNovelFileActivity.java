@@ -12,7 +12,7 @@ import com.hjq.bar.TitleBar;
 import com.mut.chang.R;
 import com.stark.novelreader.book.utils.media.MediaStoreHelper;
 
-import util.CollectionUtil;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.adapter.LocalNovelAdapter;
 import flc.ast.databinding.ActivityLocalNovelFileBinding;
@@ -69,7 +69,7 @@ public class LocalNovelFileActivity extends BaseTitleBarActivity<ActivityLocalNo
             @Override
             public void onResultCallback(List<File> fileList) {
                 // A null or empty scan result shows the empty-state text instead of the list.
-                if (!CollectionUtil.isEmpty(fileList)) {
+                if (!CollectionUtils.isEmpty(fileList)) {
                     mDataBinding.recyclerView.setVisibility(View.VISIBLE);
                     mDataBinding.tvNotData.setVisibility(View.GONE);
                     mAdapter.setList(fileList);

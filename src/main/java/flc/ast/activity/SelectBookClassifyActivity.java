@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mut.chang.R;
 
-import e.CollectionUtil;
+import com.blankj.utilcode.util.CollectionUtils;
 
-import f1.ClassifyManager;
+import manager.ClassifyCollector;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.SelectClassifyAdapter;
@@ -85,8 +85,8 @@ public class SelectBookClassifyActivity extends BaseAc<ActivitySelectClassifyBin
      * Leaves the adapter unchanged when no classifies exist.
      */
     private void getClassifyData() {
-        List<BookBean> homeGalleryBeans = ClassifyManager.getInstance().getCollectList();
-        if (!CollectionUtil.isEmpty(homeGalleryBeans)) {
+        List<BookBean> homeGalleryBeans = ClassifyCollector.getInstance().getCollectList();
+        if (!CollectionUtils.isEmpty(homeGalleryBeans)) {
             mClassifyAdapter.setList(homeGalleryBeans);
         }
     }

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mut.chang.R;
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import util.CollectionUtil;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.PhotoAdapter;
@@ -47,7 +47,7 @@ public class SelectPhotoActivity extends BaseAc<ActivitySelectPhotoBinding> {
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
             public void accept(List<SelectMediaEntity> list) {
-                if (!CollectionUtil.isEmpty(list)) {
+                if (!CollectionUtils.isEmpty(list)) {
                     mDataBinding.tvNotData.setVisibility(View.GONE);
                     mDataBinding.rvList.setVisibility(View.VISIBLE);
                     mPhotoAdapter.setList(list);
@@ -103,7 +103,7 @@ public class SelectPhotoActivity extends BaseAc<ActivitySelectPhotoBinding> {
                 // An empty path means nothing is picked yet, so a toast is shown instead of a
                 // result.
                 if (TextUtils.isEmpty(mChoosePhotoPath)) {
-                    ToastUtils.b(R.string.no_select_pic_tips);
+                    ToastUtils.showShort(R.string.no_select_pic_tips);
                 } else {
                     Intent intent = new Intent();
                     intent.putExtra("path", mChoosePhotoPath);

@@ -5,7 +5,7 @@ import android.os.Environment;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.mut.chang.R;
 
-import util.FileSizeFormatter;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import flc.ast.databinding.ItemLocalNovelBinding;
 
@@ -25,7 +25,7 @@ public class LocalNovelAdapter extends BaseDBRVAdapter<File, ItemLocalNovelBindi
     public void convert(BaseDataBindingHolder<ItemLocalNovelBinding> holder, File file) {
         ItemLocalNovelBinding dataBinding = holder.getDataBinding();
         dataBinding.tvName.setText(file.getName());
-        dataBinding.tvSize.setText(FileSizeFormatter.format(file.length()));
+        dataBinding.tvSize.setText(ConvertUtils.byte2FitMemorySize(file.length()));
         // The external storage root in the path is replaced by a readable label. Paths outside it
         // are shown unchanged.
         dataBinding.tvPath.setText(file.getAbsolutePath()
