@@ -14,12 +14,12 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.mut.chang.R;
 
-import utils.CollectionUtil;
-import utils.DateUtils;
-import utils.FileUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
-import collect.BookCollectHolder;
-import collect.ClassifyCollectHolder;
+import manager.BookCollector;
+import manager.ClassifyCollector;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.BookBean;
@@ -57,29 +57,29 @@ public class BookManagerActivity extends BaseAc<ActivityBookManagerBinding> {
      * The screen closes after saving.
      */
     private void addBook() {
-        BookCollectHolder.getManager().add(new BookBean(mBookClassify,
+        BookCollector.getInstance().add(new BookBean(mBookClassify,
                 mCoverPath,
                 mFilePath,
                 mBookName,
-                DateUtils.formatTime(System.currentTimeMillis(),
+                TimeUtils.millis2String(System.currentTimeMillis(),
                         getString(R.string.create_date_format_text))));
 
-        ToastUtils.b(R.string.add_book_tips);
+        ToastUtils.showShort(R.string.add_book_tips);
         onBackPressed();
     }
 
     private void modifyBook() {
         // The bean is removed while it still holds its old values, then re-added after editing.
         // Its create time is reset to now.
-        BookCollectHolder.getManager().del(mBookBean);
+        BookCollector.getInstance().del(mBookBean);
         mBookBean.setClassifyKey(mBookClassify);
         mBookBean.setBookCover(mCoverPath);
         mBookBean.setBookPath(mFilePath);
         mBookBean.setBookName(mBookName);
-        mBookBean.setCreateTime(DateUtils.formatTime(System.currentTimeMillis(), getString(R.string.create_date_format_text)));
-        BookCollectHolder.getManager().add(mBookBean);
+        mBookBean.setCreateTime(TimeUtils.millis2String(System.currentTimeMillis(), getString(R.string.create_date_format_text)));
+        BookCollector.getInstance().add(mBookBean);
 
-        ToastUtils.b(R.string.modify_success_tips);
+        ToastUtils.showShort(R.string.modify_success_tips);
         onBackPressed();
     }
 
@@ -88,8 +88,8 @@ public class BookManagerActivity extends BaseAc<ActivityBookManagerBinding> {
      * be non-null.
      */
     private String getClassifyNameById(String id) {
-        List<BookBean> collectList = ClassifyCollectHolder.getManager().getCollectList();
-        if (!CollectionUtil.isEmpty(collectList)) {
+        List<BookBean> collectList = ClassifyCollector.getInstance().getCollectList();
+        if (!CollectionUtils.isEmpty(collectList)) {
             for (BookBean bean : collectList) {
                 if (id.equals(bean.getClassifyKey())) {
                     return bean.getClassifyName();
@@ -131,7 +131,7 @@ public class BookManagerActivity extends BaseAc<ActivityBookManagerBinding> {
 
             Glide.with(this).load(mBookBean.getBookCover()).into(mDataBinding.ivImg);
             mDataBinding.tvFileName.setText(FileUtils.getFileName(mFilePath));
-            mDataBinding.tvClassify.setText(mBookClassify);
+            mDataBinding.tvClassify.setText(getClassifyNameById(mBookClassify));
             mDataBinding.etName.setText(mBookName);
 
             // All four fields were copied from the bean, so confirm starts enabled.
@@ -259,11 +259,11 @@ public class BookManagerActivity extends BaseAc<ActivityBookManagerBinding> {
                 // Validation is repeated here because ivConfirm's selected state is only visual. A
                 // missing cover gets its own message, and the other fields share no_info_tips.
                 if (TextUtils.isEmpty(mCoverPath)) {
-                    ToastUtils.b(R.string.cover_not_choose_tips);
+                    ToastUtils.showShort(R.string.cover_not_choose_tips);
                     return;
                 }
                 if (TextUtils.isEmpty(mBookName) || TextUtils.isEmpty(mFilePath) || TextUtils.isEmpty(mBookClassify)) {
-                    ToastUtils.b(R.string.no_info_tips);
+                    ToastUtils.showShort(R.string.no_info_tips);
                     return;
                 }
 

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mut.chang.R;
 
-import util.CollectionUtil;
+import com.blankj.utilcode.util.CollectionUtils;
 import util.PathUtil;
 
 import manager.BookCollector;
@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
@@ -69,12 +69,13 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
         mClassifyListAdapter.setOnItemClickListener(this);
         mClassifyListAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public void onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Position 0 is the placeholder add entry with no stored book behind it, so it
                 // never opens the edit dialog.
                 if (position != 0) {
                     showEditDialog(position);
                 }
+                return true;
             }
         });
         mDataBinding.includeTopStyle1.ivIcon.setImageResource(R.drawable.icon_gl);
@@ -138,7 +139,7 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
         List<BookBean> collectList = BookCollector.getInstance().getCollectList();
         // An empty list or one with no book under this classify key shows the empty state; the
         // placeholder alone is never shown.
-        if (!CollectionUtil.isEmpty(collectList) && hasExistKey(collectList)) {
+        if (!CollectionUtils.isEmpty(collectList) && hasExistKey(collectList)) {
             getContainerKeyListData(collectList);
         } else {
             mDataBinding.rvBook.setVisibility(View.GONE);
@@ -167,7 +168,7 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
             public void accept(List<BookBean> keyBookList) {
                 // This list always holds at least the placeholder, so this branch always runs once
                 // the background step emits.
-                if (!CollectionUtil.isEmpty(keyBookList)) {
+                if (!CollectionUtils.isEmpty(keyBookList)) {
                     mDataBinding.rvBook.setVisibility(View.VISIBLE);
                     mDataBinding.llNotData.setVisibility(View.GONE);
                     mClassifyListAdapter.setList(keyBookList);
@@ -204,7 +205,7 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
             @Override
             public void onConfirm() {
                 BookCollector.getInstance().del(mClassifyListAdapter.getItem(position));
-                ToastUtils.b(R.string.delete_success_tips);
+                ToastUtils.showShort(R.string.delete_success_tips);
                 getBookListData();
             }
         });
@@ -212,22 +213,11 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
     }
 
     /**
-     * Confirming a new name writes it through the collector, then reloads so the grid shows it.
+     * Edit opens the book's editor; delete asks through showDeleteDialog.
      */
     public final void showEditDialog(int position) {
         EditDialog editDialog = new EditDialog(mContext);
-        editDialog.setListener(new EditDialog.OnEditClickListener() {
-            @Override
-            public void onConfirm(String name) {
-                BookCollector.getInstance().modify(mClassifyListAdapter.getItem(position), name);
-                getBookListData();
-            }
-
-            @Override
-            public void onDelete() {
-                showDeleteDialog(position);
-            }
-        });
+        editDialog.setListener(new ClassifyItemEditListener(this, position));
         editDialog.show();
     }
 }

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mut.chang.R;
 
 import util.FileUtil;
-import util.CollectionUtil;
+import com.blankj.utilcode.util.CollectionUtils;
 import util.PathUtil;
 
 import manager.BookCollector;
@@ -147,7 +147,7 @@ public class ClassifyManagerActivity extends BaseAc<ActivityClassifyManagerBindi
                     modifyClassify();
                 }
             } else {
-                ToastUtils.b(R.string.please_input_classify_name_tips);
+                ToastUtils.showShort(R.string.please_input_classify_name_tips);
             }
         }
     }
@@ -227,7 +227,7 @@ public class ClassifyManagerActivity extends BaseAc<ActivityClassifyManagerBindi
         if (!mBookBean.getClassifyName().equals(mDataBinding.etName.getText().toString()) || !mBookBean.getClassifyCover().equals(coverPath)) {
             modifyBean(coverPath);
         } else {
-            ToastUtils.b(R.string.no_modify_classify_data_tips);
+            ToastUtils.showShort(R.string.no_modify_classify_data_tips);
         }
     }
 
@@ -244,10 +244,10 @@ public class ClassifyManagerActivity extends BaseAc<ActivityClassifyManagerBindi
             // would share a key.
             String uuid = "classify" + System.currentTimeMillis();
             ClassifyCollector.getInstance().add(new BookBean(mDataBinding.etName.getText().toString().trim(), coverPath, uuid));
-            ToastUtils.b(R.string.add_classify_success_tips);
+            ToastUtils.showShort(R.string.add_classify_success_tips);
             onBackPressed();
         } else {
-            ToastUtils.b(R.string.classify_name_exist_please_input_tips);
+            ToastUtils.showShort(R.string.classify_name_exist_please_input_tips);
         }
     }
 
@@ -270,10 +270,10 @@ public class ClassifyManagerActivity extends BaseAc<ActivityClassifyManagerBindi
         mBookBean.setClassifyName(mDataBinding.etName.getText().toString().trim());
         mBookBean.setClassifyCover(coverPath);
         ClassifyCollector.getInstance().add(mBookBean);
-        ToastUtils.b(R.string.modify_success_tips);
+        ToastUtils.showShort(R.string.modify_success_tips);
         // Closes the open list screen, whose title and contents would otherwise still show the old
         // classify.
-        com.blankj.utilcode.util.a_2.a(ClassifyListActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(ClassifyListActivity.class);
         onBackPressed();
     }
 
@@ -293,17 +293,17 @@ public class ClassifyManagerActivity extends BaseAc<ActivityClassifyManagerBindi
         // The classify entry is removed first; books under its key are looked up afterwards.
         ClassifyCollector.getInstance().del(mBookBean);
         List<BookBean> bookList = BookCollector.getInstance().getCollectList();
-        if (!CollectionUtil.isEmpty(bookList)) {
+        if (!CollectionUtils.isEmpty(bookList)) {
             for (BookBean bean : bookList) {
                 if (mBookBean.getClassifyKey().equals(bean.getClassifyKey())) {
-                    if (BookCollector.getInstance().isCollect(mBookBean)) {
-                        BookCollector.getInstance().del(mBookBean);
+                    if (BookCollector.getInstance().isCollect(bean)) {
+                        BookCollector.getInstance().del(bean);
                     }
                 }
             }
         }
-        ToastUtils.b(R.string.delete_success_tips);
-        com.blankj.utilcode.util.a_2.a(ClassifyListActivity.class);
+        ToastUtils.showShort(R.string.delete_success_tips);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(ClassifyListActivity.class);
         onBackPressed();
     }
 }

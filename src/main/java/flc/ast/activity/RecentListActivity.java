@@ -9,10 +9,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mut.chang.R;
 
-import e.BookUtil;
-import e.CollectionUtil;
+import com.blankj.utilcode.util.CollectionUtils;
 
-import f1.RecentManager;
+import manager.CollectBookManager;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.RecentAdapter;
@@ -24,7 +23,8 @@ import java.util.List;
 
 import stark.common.basic.utils.FastClickUtil;
 
-import u0.BookReader;
+import reader.ReaderLauncher;
+import util.PathUtil;
 
 /**
  * Lists recently read books and can clear the whole history.
@@ -79,10 +79,10 @@ public class RecentListActivity extends BaseAc<ActivityRecentListBinding> {
             case R.id.ivIcon:
                 // Clearing is offered only when the list has items. Otherwise a toast says there
                 // is nothing to change.
-                if (!CollectionUtil.isEmpty(mRecentAdapter.getData())) {
+                if (!CollectionUtils.isEmpty(mRecentAdapter.getData())) {
                     showClearDialog();
                 } else {
-                    ToastUtils.b(R.string.no_data_modify_tips);
+                    ToastUtils.showShort(R.string.no_data_modify_tips);
                 }
                 break;
         }
@@ -93,8 +93,8 @@ public class RecentListActivity extends BaseAc<ActivityRecentListBinding> {
      * in place without a notify, because the list is hidden.
      */
     private void getRecentData() {
-        List<BookBean> collectList = RecentManager.getInstance().getCollectList();
-        if (!CollectionUtil.isEmpty(collectList)) {
+        List<BookBean> collectList = CollectBookManager.getInstance().getCollectList();
+        if (!CollectionUtils.isEmpty(collectList)) {
             mDataBinding.rvRecent.setVisibility(View.VISIBLE);
             mDataBinding.tvNotData.setVisibility(View.GONE);
             mRecentAdapter.setList(collectList);
@@ -107,17 +107,17 @@ public class RecentListActivity extends BaseAc<ActivityRecentListBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // The stored path is encoded with BookUtil before it is handed to the reader.
-        BookReader.open(mContext, BookUtil.encodePath(mRecentAdapter.getItem(position).getBookPath()));
+        // The stored path is resolved with PathUtil before it is handed to the reader.
+        ReaderLauncher.start(mContext, PathUtil.resolvePath(mRecentAdapter.getItem(position).getBookPath()));
     }
 
     private void showClearDialog() {
         DeleteDialog dialog = new DeleteDialog(mContext);
         dialog.title = getString(R.string.clear_prompt_tips);
         dialog.desc = getString(R.string.clear_all_recent_record_tips);
-        dialog.setListener(new DeleteDialog.OnDeleteListener() {
+        dialog.setListener(new DeleteDialog.OnDeleteClickListener() {
             @Override
-            public void onDelete() {
+            public void onConfirm() {
                 clearRecentRecord();
             }
         });
@@ -128,8 +128,8 @@ public class RecentListActivity extends BaseAc<ActivityRecentListBinding> {
      * Deletes everything and then reloads, so the empty view appears immediately.
      */
     private void clearRecentRecord() {
-        RecentManager.getInstance().delAll();
+        CollectBookManager.getInstance().delAll();
         getRecentData();
-        ToastUtils.b(R.string.clear_success_tips);
+        ToastUtils.showShort(R.string.clear_success_tips);
     }
 }

@@ -21,7 +21,7 @@ public abstract class ActivityClassifyManagerBinding extends ViewDataBinding {
   public final IncludeTopStyle1Binding includeTopStyle1;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView ivConfirm;
 
   @NonNull
   public final StkRelativeLayout rlContainer;
@@ -35,11 +35,11 @@ public abstract class ActivityClassifyManagerBinding extends ViewDataBinding {
    */
   public ActivityClassifyManagerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText etName, IncludeTopStyle1Binding includeTopStyle1,
-      ImageView ivIcon, StkRelativeLayout rlContainer, StkRecycleView rvList) {
+      ImageView ivConfirm, StkRelativeLayout rlContainer, StkRecycleView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etName = etName;
     this.includeTopStyle1 = includeTopStyle1;
-    this.ivIcon = ivIcon;
+    this.ivConfirm = ivConfirm;
     this.rlContainer = rlContainer;
     this.rvList = rvList;
   }

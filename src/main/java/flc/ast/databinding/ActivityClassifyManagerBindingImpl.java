@@ -57,7 +57,7 @@ public class ActivityClassifyManagerBindingImpl extends ActivityClassifyManagerB
             (EditText) bindings[3], (IncludeTopStyle1Binding) bindings[1], (ImageView) bindings[5], 
             (StkRelativeLayout) bindings[2], (StkRecycleView) bindings[4]);
         // Makes the included bar's pending changes part of this binding's own rebind pass.
-        setContainedBinding(this.includeTopStyle);
+        setContainedBinding(this.includeTopStyle1);
         ((LinearLayout) bindings[0]).setTag(null);
         this.setRootTag(root);
 
@@ -71,7 +71,7 @@ public class ActivityClassifyManagerBindingImpl extends ActivityClassifyManagerB
             // refresh on the same pass.
             this.mDirtyFlags = 2;
         }
-        this.includeTopStyle.invalidateAll();
+        this.includeTopStyle1.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class ActivityClassifyManagerBindingImpl extends ActivityClassifyManagerB
             }
         }
         // Pending work in the included bar counts as pending here, since this binding runs it.
-        if (this.includeTopStyle.hasPendingBindings()) {
+        if (this.includeTopStyle1.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,14 +96,14 @@ public class ActivityClassifyManagerBindingImpl extends ActivityClassifyManagerB
             // during binding sets them again rather than being lost.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.includeTopStyle);
+        ViewDataBinding.executeBindingsOn(this.includeTopStyle1);
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed down so the included bar observes the same lifecycle as this binding.
-        this.includeTopStyle.setLifecycleOwner(lifecycleOwner);
+        this.includeTopStyle1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
