@@ -1,0 +1,69 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.mut.chang.R;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+public class FragmentShelfBindingImpl extends FragmentShelfBinding{
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.ivRecent,1);
+        viewIdMap.put(R.id.ivAdd,2);
+        viewIdMap.put(R.id.rvClassify,3);
+    }
+    
+    public long dirtyFlags=0xffffffffffffffffL;
+    public FragmentShelfBindingImpl(@Nullable DataBindingComponent bindingComponent,@NonNull View view){
+        this(bindingComponent,view, mapBindings(bindingComponent,view,4,(ViewDataBinding.IncludedLayouts)null,viewIdMap));
+    }
+
+    private FragmentShelfBindingImpl(DataBindingComponent bindingComponent,View view,Object[] bindings){
+        super(bindingComponent,view,0,(ImageView)bindings[1],(ImageView)bindings[2],(StkRecycleView)bindings[3]);
+        ((LinearLayout)bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    public void invalidateAll(){
+        synchronized(this){
+            dirtyFlags=1;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings(){
+        synchronized(this){
+            if(dirtyFlags!=0){
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings(){
+        synchronized(this){
+            dirtyFlags=0;
+        }
+    }
+
+    public boolean onFieldChange(int mLocalFieldId,Object mObj,int mFieldId){
+        return false;
+    }
+
+    public boolean setVariable(int mVariableId,@Nullable Object mValue){
+        return true;
+    }
+}
