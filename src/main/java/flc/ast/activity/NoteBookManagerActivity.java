@@ -17,9 +17,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mut.chang.R;
 
-import util.CollectionUtil;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+
 import util.FileUtil;
-import util.UriUtil;
 
 import data.CollectManager;
 import data.CollectStore;
@@ -77,7 +78,7 @@ public class NoteBookManagerActivity extends BaseAc<ActivityNoteBookManagerBindi
         // which always attaches a bundle even when data is null.
         mNoteBookBean = (NoteBean) getIntent().getExtras().getSerializable("data");
 
-        mDataBinding.includeTitle.flBack.setOnClickListener(this);
+        mDataBinding.includeTopStyle.flBack.setOnClickListener(this);
         mDataBinding.rvCover.setLayoutManager(new GridLayoutManager(mContext, 3));
         mClassifyCoverAdapter = new ClassifyCoverAdapter();
         mDataBinding.rvCover.setAdapter(mClassifyCoverAdapter);
@@ -114,12 +115,12 @@ public class NoteBookManagerActivity extends BaseAc<ActivityNoteBookManagerBindi
         // bound.
         getCoverData();
         if (mNoteBookBean == null) {
-            mDataBinding.includeTitle.tvTitle.setText(R.string.add_note_book_title);
+            mDataBinding.includeTopStyle.tvTitle.setText(R.string.add_note_book_title);
         } else {
-            mDataBinding.includeTitle.tvTitle.setText(R.string.manager_note_title);
-            mDataBinding.includeTitle.ivIcon.setImageResource(R.drawable.icon_sc);
-            mDataBinding.includeTitle.ivIcon.setVisibility(View.VISIBLE);
-            mDataBinding.includeTitle.ivIcon.setOnClickListener(this);
+            mDataBinding.includeTopStyle.tvTitle.setText(R.string.manager_note_title);
+            mDataBinding.includeTopStyle.ivIcon.setImageResource(R.drawable.icon_sc);
+            mDataBinding.includeTopStyle.ivIcon.setVisibility(View.VISIBLE);
+            mDataBinding.includeTopStyle.ivIcon.setOnClickListener(this);
 
             mDataBinding.etName.setText(mNoteBookBean.getNoteName());
             mDataBinding.ivConfirm.setSelected(true);
@@ -145,11 +146,11 @@ public class NoteBookManagerActivity extends BaseAc<ActivityNoteBookManagerBindi
             boolean isExist = false;
             for (Integer integer : coverList) {
                 File coverFile =
-                    UriUtil.toFile(Uri.parse("android.resource://" + mContext.getPackageName() + "/" + integer));
+                    FileUtil.uriToFile(Uri.parse("android.resource://" + mContext.getPackageName() + "/" + integer));
                 //判断封面是不是我们内部的
-                String md5 = FileUtil.getFileMd5(coverFile);
+                String md5 = FileUtils.getFileMD5ToString(coverFile);
                 // getFileMd5 must return non-null for every built-in cover, or this call throws.
-                if (md5.equals(FileUtil.getPathMd5(mNoteBookBean.getNoteCover()))) {
+                if (md5.equals(FileUtils.getFileMD5ToString(mNoteBookBean.getNoteCover()))) {
                     mClassifyCoverAdapter.selectedIndex = coverList.indexOf(integer);
                     isExist = true;
                     break;
@@ -183,7 +184,7 @@ public class NoteBookManagerActivity extends BaseAc<ActivityNoteBookManagerBindi
             } else {
                 // Reached only when the trimmed-free text is empty; a name of only spaces passes
                 // this check and is trimmed to empty on save.
-                ToastUtils.b(R.string.please_input_classify_name_tips);
+                ToastUtils.showShort(R.string.please_input_classify_name_tips);
             }
         }
     }
@@ -214,7 +215,7 @@ public class NoteBookManagerActivity extends BaseAc<ActivityNoteBookManagerBindi
     private void showDeleteDialog() {
         DeleteDialog deleteDialog = new DeleteDialog(mContext);
         deleteDialog.desc = getString(R.string.delete_sel_not_classify_tips);
-        deleteDialog.setListener(new DeleteDialog.Listener() {
+        deleteDialog.setListener(new DeleteDialog.OnDeleteClickListener() {
             @Override
             public void onConfirm() {
                 delClassifyAndBook();
@@ -224,29 +225,27 @@ public class NoteBookManagerActivity extends BaseAc<ActivityNoteBookManagerBindi
     }
 
     /**
-     * Removes the notebook from CollectManager, then removes its entry from CollectStore when a
-     * stored note shares its classify key, then finishes NoteListActivity so the deleted
+     * Removes the notebook from CollectManager, then each stored note under its classify key
+     * from CollectStore, then finishes NoteListActivity so the deleted
      * notebook's list is not shown again.
      */
     private void delClassifyAndBook() {
-        CollectManager.a().del(mNoteBookBean);
+        CollectManager.getInstance().del(mNoteBookBean);
 
-        List<NoteBean> collectList = CollectStore.a().getCollectList();
-        if (!CollectionUtil.isEmpty(collectList)) {
+        List<NoteBean> collectList = CollectStore.getInstance().getCollectList();
+        if (!CollectionUtils.isEmpty(collectList)) {
             for (NoteBean bean : collectList) {
-                // isCollect/del act on mNoteBookBean itself, not on the matching note, so the loop
-                // repeats the same check for each match.
                 if (mNoteBookBean.getClassifyNoteKey().equals(bean.getClassifyNoteKey())) {
-                    if (CollectStore.a().isCollect(mNoteBookBean)) {
-                        CollectStore.a().del(mNoteBookBean);
+                    if (CollectStore.getInstance().isCollect(bean)) {
+                        CollectStore.getInstance().del(bean);
                     }
                 }
             }
 
         }
 
-        ToastUtils.b(R.string.delete_success_tips);
-        com.blankj.utilcode.util.a_2.a(NoteListActivity.class);
+        ToastUtils.showShort(R.string.delete_success_tips);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(NoteListActivity.class);
         onBackPressed();
     }
 
@@ -257,7 +256,7 @@ public class NoteBookManagerActivity extends BaseAc<ActivityNoteBookManagerBindi
     private void modifyClassify() {
         String cover = "";
         if (mClassifyCoverAdapter.selectedIndex != 5) {
-            File coverFile = UriUtil.toFile(
+            File coverFile = FileUtil.uriToFile(
                 Uri.parse("android.resource://" + mContext.getPackageName() + "/" + mClassifyCoverAdapter.getItem(
                     mClassifyCoverAdapter.selectedIndex)));
             cover = coverFile.getPath();
@@ -268,7 +267,7 @@ public class NoteBookManagerActivity extends BaseAc<ActivityNoteBookManagerBindi
         // Only an unchanged name and cover are rejected; the name is compared untrimmed here but
         // saved trimmed.
         if (mNoteBookBean.getNoteName().equals(mDataBinding.etName.getText().toString()) && mNoteBookBean.getNoteCover().equals(cover)) {
-            ToastUtils.b(R.string.no_modify_classify_data_tips);
+            ToastUtils.showShort(R.string.no_modify_classify_data_tips);
             return;
 
         }
@@ -282,7 +281,7 @@ public class NoteBookManagerActivity extends BaseAc<ActivityNoteBookManagerBindi
     private void addClassify() {
         String cover = "";
         if (mClassifyCoverAdapter.selectedIndex != 5) {
-            File coverFile = UriUtil.toFile(
+            File coverFile = FileUtil.uriToFile(
                 Uri.parse("android.resource://" + mContext.getPackageName() + "/" + mClassifyCoverAdapter.getItem(
                     mClassifyCoverAdapter.selectedIndex)));
             cover = coverFile.getPath();
@@ -292,8 +291,8 @@ public class NoteBookManagerActivity extends BaseAc<ActivityNoteBookManagerBindi
                 noteBookBean.setNoteName(mDataBinding.etName.getText().toString().trim());
                 noteBookBean.setNoteCover(cover);
                 noteBookBean.setClassifyNoteKey(classifyKey);
-                CollectManager.a().add(noteBookBean);
-                ToastUtils.b(R.string.add_classify_success_tips);
+                CollectManager.getInstance().add(noteBookBean);
+                ToastUtils.showShort(R.string.add_classify_success_tips);
                 onBackPressed();
                 return;
             }
@@ -304,14 +303,14 @@ public class NoteBookManagerActivity extends BaseAc<ActivityNoteBookManagerBindi
                 noteBookBean.setNoteName(mDataBinding.etName.getText().toString().trim());
                 noteBookBean.setNoteCover(mClassifyCoverAdapter.customCoverPath);
                 noteBookBean.setClassifyNoteKey(classifyKey);
-                CollectManager.a().add(noteBookBean);
-                ToastUtils.b(R.string.add_classify_success_tips);
+                CollectManager.getInstance().add(noteBookBean);
+                ToastUtils.showShort(R.string.add_classify_success_tips);
                 onBackPressed();
                 return;
             }
         }
         // Reached when hasExist() finds another notebook with the same name.
-        ToastUtils.b(R.string.classify_name_exist_please_input_tips);
+        ToastUtils.showShort(R.string.classify_name_exist_please_input_tips);
     }
 
     @Override
@@ -331,7 +330,7 @@ public class NoteBookManagerActivity extends BaseAc<ActivityNoteBookManagerBindi
      * Exact, untrimmed name match against every notebook in CollectManager.
      */
     private boolean hasExist() {
-        for (NoteBean bean : CollectManager.a().getCollectList()) {
+        for (NoteBean bean : CollectManager.getInstance().getCollectList()) {
             if (mDataBinding.etName.getText().toString().equals(bean.getNoteName())) {
                 return true;
             }
@@ -366,12 +365,12 @@ public class NoteBookManagerActivity extends BaseAc<ActivityNoteBookManagerBindi
      * to it stay linked.
      */
     private void modifyBean(String cover) {
-        CollectManager.a().del(mNoteBookBean);
+        CollectManager.getInstance().del(mNoteBookBean);
         mNoteBookBean.setNoteName(mDataBinding.etName.getText().toString().trim());
         mNoteBookBean.setNoteCover(cover);
-        CollectManager.a().add(mNoteBookBean);
-        ToastUtils.b(R.string.modify_success_tips);
-        com.blankj.utilcode.util.a_2.a(NoteListActivity.class);
+        CollectManager.getInstance().add(mNoteBookBean);
+        ToastUtils.showShort(R.string.modify_success_tips);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(NoteListActivity.class);
         onBackPressed();
     }
 }

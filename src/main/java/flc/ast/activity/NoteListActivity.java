@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mut.chang.R;
 
-import util.CollectionUtil;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import data.CollectStore;
 
@@ -57,17 +57,17 @@ public class NoteListActivity extends BaseAc<ActivityNoteListBinding> {
     public void initView() {
         mClassifyBean = (NoteBean) getIntent().getExtras().getSerializable("data");
 
-        mDataBinding.includeTitle.flBack.setOnClickListener(this);
-        mDataBinding.includeTitle.tvTitle.setText(mClassifyBean.getNoteName());
+        mDataBinding.includeTopStyle.flBack.setOnClickListener(this);
+        mDataBinding.includeTopStyle.tvTitle.setText(mClassifyBean.getNoteName());
 
         mDataBinding.rvNoteList.setLayoutManager(new LinearLayoutManager(mContext));
         mNoteListAdapter = new NoteListAdapter();
         mDataBinding.rvNoteList.setAdapter(mNoteListAdapter);
         mNoteListAdapter.setOnItemClickListener(this);
 
-        mDataBinding.includeTitle.ivIcon.setImageResource(R.drawable.icon_gl);
-        mDataBinding.includeTitle.ivIcon.setVisibility(View.VISIBLE);
-        mDataBinding.includeTitle.ivIcon.setOnClickListener(this);
+        mDataBinding.includeTopStyle.ivIcon.setImageResource(R.drawable.icon_gl);
+        mDataBinding.includeTopStyle.ivIcon.setVisibility(View.VISIBLE);
+        mDataBinding.includeTopStyle.ivIcon.setOnClickListener(this);
         mDataBinding.ivAdd.setOnClickListener(this);
     }
 
@@ -113,11 +113,11 @@ public class NoteListActivity extends BaseAc<ActivityNoteListBinding> {
     }
 
     private void getBookListData() {
-        List<NoteBean> collectList = CollectStore.a().getCollectList();
+        List<NoteBean> collectList = CollectStore.getInstance().getCollectList();
         // Shows the empty view when the store is empty or has no note with this notebook's key;
         // the check is done here because the background filter's callback never switches to the
         // empty view.
-        if (CollectionUtil.isEmpty(collectList) || !hasExistKey(collectList)) {
+        if (CollectionUtils.isEmpty(collectList) || !hasExistKey(collectList)) {
             mDataBinding.rvNoteList.setVisibility(View.GONE);
             mDataBinding.emptyView.setVisibility(View.VISIBLE);
             return;
@@ -155,7 +155,7 @@ public class NoteListActivity extends BaseAc<ActivityNoteListBinding> {
             @Override
             public void accept(List<NoteBean> noteBeans) {
                 // An empty result leaves the views as they were.
-                if (!CollectionUtil.isEmpty(noteBeans)) {
+                if (!CollectionUtils.isEmpty(noteBeans)) {
                     mDataBinding.rvNoteList.setVisibility(View.VISIBLE);
                     mDataBinding.emptyView.setVisibility(View.GONE);
                     mNoteListAdapter.setList(noteBeans);

@@ -14,11 +14,11 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ToastUtils;
 import com.mut.chang.R;
 
-import e.CollectionUtil;
-import e.DateUtil;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
-import f1.CollectManager;
-import f1.NoteManager;
+import data.CollectManager;
+import data.CollectStore;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.NoteBean;
@@ -148,9 +148,9 @@ public class NoteManagerActivity extends BaseAc<ActivityNoteManagerBinding> {
         noteBean.setBookTitle(mNoteTitle);
         noteBean.setBookContent(mNoteContent);
         noteBean.setClassifyNoteKey(mNoteClassifyKey);
-        noteBean.setCreateTime(DateUtil.format(System.currentTimeMillis(), "yyyy年MM月dd日"));
-        NoteManager.getInstance().add(noteBean);
-        ToastUtils.b(R.string.add_success_tips);
+        noteBean.setCreateTime(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy年MM月dd日"));
+        CollectStore.getInstance().add(noteBean);
+        ToastUtils.showShort(R.string.add_success_tips);
         onBackPressed();
     }
 
@@ -160,7 +160,7 @@ public class NoteManagerActivity extends BaseAc<ActivityNoteManagerBinding> {
      */
     private String getClassifyNameById(String id) {
         List<NoteBean> allNoteClassifyList = CollectManager.getInstance().getCollectList();
-        if (!CollectionUtil.isEmpty(allNoteClassifyList)) {
+        if (!CollectionUtils.isEmpty(allNoteClassifyList)) {
             for (NoteBean noteClassify : allNoteClassifyList) {
                 if (id.equals(noteClassify.getClassifyNoteKey())) {
                     return noteClassify.getNoteName();
@@ -171,18 +171,18 @@ public class NoteManagerActivity extends BaseAc<ActivityNoteManagerBinding> {
     }
 
     /**
-     * NoteManager is updated by deleting the old entry and adding the same mutated object back.
+     * CollectStore is updated by deleting the old entry and adding the same mutated object back.
      * The delete must come first, while the object still holds its old values. The create time is
      * reset to today.
      */
     private void modifyNote() {
-        NoteManager.getInstance().del(mNoteBean);
+        CollectStore.getInstance().del(mNoteBean);
         mNoteBean.setBookTitle(mNoteTitle);
         mNoteBean.setBookContent(mNoteContent);
         mNoteBean.setClassifyNoteKey(mNoteClassifyKey);
-        mNoteBean.setCreateTime(DateUtil.format(System.currentTimeMillis(), "yyyy年MM月dd日"));
-        NoteManager.getInstance().add(mNoteBean);
-        ToastUtils.b(R.string.modify_success_tips);
+        mNoteBean.setCreateTime(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy年MM月dd日"));
+        CollectStore.getInstance().add(mNoteBean);
+        ToastUtils.showShort(R.string.modify_success_tips);
         onBackPressed();
     }
 
@@ -227,7 +227,7 @@ public class NoteManagerActivity extends BaseAc<ActivityNoteManagerBinding> {
                 // Same completeness rule as the confirm icon's selected state. The toast shows in
                 // place of saving.
                 if (TextUtils.isEmpty(mNoteTitle) || TextUtils.isEmpty(mNoteClassifyKey) || TextUtils.isEmpty(mNoteContent)) {
-                    ToastUtils.b(R.string.no_info_tips);
+                    ToastUtils.showShort(R.string.no_info_tips);
                 } else {
                     if (mNoteBean == null) {
                         addNote();
@@ -256,11 +256,11 @@ public class NoteManagerActivity extends BaseAc<ActivityNoteManagerBinding> {
     private void showDeleteDialog() {
         DeleteDialog dialog = new DeleteDialog(mContext);
         dialog.desc = getString(R.string.delete_note_tips);
-        dialog.setListener(new DeleteDialog.OnDeleteListener() {
+        dialog.setListener(new DeleteDialog.OnDeleteClickListener() {
             @Override
-            public void onDelete() {
-                NoteManager.getInstance().del(mNoteBean);
-                ToastUtils.b(R.string.delete_success_tips);
+            public void onConfirm() {
+                CollectStore.getInstance().del(mNoteBean);
+                ToastUtils.showShort(R.string.delete_success_tips);
                 onBackPressed();
             }
         });

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mut.chang.R;
 
-import util.CollectionUtil;
+import com.blankj.utilcode.util.CollectionUtils;
 
-import manager.CollectManager;
+import data.CollectManager;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.SelectNoteAdapter;
@@ -40,7 +40,7 @@ public class SelectNoteClassifyActivity extends BaseAc<ActivitySelectNoteClassif
      */
     private void getClassifyData() {
         List<NoteBean> collectList = CollectManager.getInstance().getCollectList();
-        if (!CollectionUtil.isEmpty(collectList)) {
+        if (!CollectionUtils.isEmpty(collectList)) {
             if (!TextUtils.isEmpty(mSelClassify)) {
                 for (int i = 0; i < collectList.size(); i++) {
                     if (mSelClassify.equals(collectList.get(i).getNoteName())) {

@@ -33,17 +33,17 @@ public class NoteBookAdapter extends BaseDBRVAdapter<NoteBean, ItemRvNoteBookSty
         // This row hides the cover, background and shadow and shows the add layout. The name is
         // still set below.
         if (selectedPosition == holder.getAdapterPosition()) {
-            dataBinding.ivBg.setVisibility(View.INVISIBLE);
-            dataBinding.ivCover.setVisibility(View.INVISIBLE);
-            dataBinding.layoutAdd.setVisibility(View.VISIBLE);
-            dataBinding.ivShadow.setVisibility(View.INVISIBLE);
+            dataBinding.cover2.setVisibility(View.INVISIBLE);
+            dataBinding.cover.setVisibility(View.INVISIBLE);
+            dataBinding.add.setVisibility(View.VISIBLE);
+            dataBinding.shadow.setVisibility(View.INVISIBLE);
         } else {
-            dataBinding.layoutAdd.setVisibility(View.GONE);
-            dataBinding.ivBg.setVisibility(View.VISIBLE);
-            dataBinding.ivCover.setVisibility(View.VISIBLE);
-            Glide.with(getContext()).load(noteBean.getNoteCover()).into(dataBinding.ivCover);
-            dataBinding.ivShadow.setVisibility(View.VISIBLE);
+            dataBinding.add.setVisibility(View.GONE);
+            dataBinding.cover2.setVisibility(View.VISIBLE);
+            dataBinding.cover.setVisibility(View.VISIBLE);
+            Glide.with(getContext()).load(noteBean.getNoteCover()).into(dataBinding.cover);
+            dataBinding.shadow.setVisibility(View.VISIBLE);
         }
-        dataBinding.tvName.setText(noteBean.getNoteName());
+        dataBinding.title.setText(noteBean.getNoteName());
     }
 }

@@ -20,21 +20,21 @@ public abstract class ActivityNoteListBinding extends ViewDataBinding {
   public final ImageView ivAdd;
 
   @NonNull
-  public final LinearLayout llNotData;
+  public final LinearLayout emptyView;
 
   @NonNull
-  public final StkRecycleView rvBook;
+  public final StkRecycleView rvNoteList;
 
   /**
    * The argument order here fixes the cast order expected in the implementation's constructor.
    */
   public ActivityNoteListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludeTopStyle1Binding includeTopStyle, ImageView ivAdd, LinearLayout llNotData,
-      StkRecycleView rvBook) {
+      IncludeTopStyle1Binding includeTopStyle, ImageView ivAdd, LinearLayout emptyView,
+      StkRecycleView rvNoteList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTopStyle = includeTopStyle;
     this.ivAdd = ivAdd;
-    this.llNotData = llNotData;
-    this.rvBook = rvBook;
+    this.emptyView = emptyView;
+    this.rvNoteList = rvNoteList;
   }
 }

@@ -7,11 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import io.github.xiaofeidev.round.RoundImageView;
+import stark.common.basic.view.RoundImageView;
 
 /**
- * Holds the five views of the notebook item; cover uses the round image view from the
- * io.github.xiaofeidev library, unlike the other items.
+ * Holds the five views of the notebook item; cover is a round image view.
  */
 public abstract class ItemRvNoteBookStyleBinding extends ViewDataBinding{
     

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mut.chang.R;
 
-import io.github.xiaofeidev.round.RoundImageView;
+import stark.common.basic.view.RoundImageView;
 
 /**
  * Binds the notebook item layout, whose root is a LinearLayout.

@@ -7,11 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import io.github.xiaofeidev.round.RoundImageView;
+import stark.common.basic.view.RoundImageView;
 
 /**
- * Same views as the selectable classify item, but the cover is the io.github.xiaofeidev round
- * image type.
+ * Same views as the selectable classify item.
  */
 public abstract class ItemRvSelectNoteClassifyStyleBinding extends ViewDataBinding{
     

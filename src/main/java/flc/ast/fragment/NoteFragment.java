@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mut.chang.R;
 
-import util.CollectionUtil;
+import com.blankj.utilcode.util.CollectionUtils;
 import util.FileUtil;
-import util.SpUtil;
+import com.blankj.utilcode.util.SPUtils;
 
-import manager.CollectManager;
+import data.CollectManager;
 
 import flc.ast.activity.NoteBookManagerActivity;
 import flc.ast.activity.NoteListActivity;
@@ -47,21 +47,21 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
         Uri bookBg5Uri = Uri.parse("android.resource://" + mContext.getPackageName() + "/" + R.drawable.bj_fm5);
 
         String[] strings = getResources().getStringArray(R.array.note_book_list);
-        // Each id is "NoteBook" followed by the current milliseconds. Calls made within the same
-        // millisecond can produce identical ids.
-        CollectManager.getInstance().add(new NoteBean(strings[0], FileUtil.getFile(bookBg1Uri).getPath(), "NoteBook" + System.currentTimeMillis()));
-        CollectManager.getInstance().add(new NoteBean(strings[1], FileUtil.getFile(bookBg2Uri).getPath(), "NoteBook" + System.currentTimeMillis()));
-        CollectManager.getInstance().add(new NoteBean(strings[2], FileUtil.getFile(bookBg3Uri).getPath(), "NoteBook" + System.currentTimeMillis()));
-        CollectManager.getInstance().add(new NoteBean(strings[3], FileUtil.getFile(bookBg4Uri).getPath(), "NoteBook" + System.currentTimeMillis()));
-        CollectManager.getInstance().add(new NoteBean(strings[4], FileUtil.getFile(bookBg5Uri).getPath(), "NoteBook" + System.currentTimeMillis()));
+        // Each id is "NoteBook", the current milliseconds and the notebook's index, so the five
+        // ids differ even when made within one millisecond.
+        CollectManager.getInstance().add(new NoteBean(strings[0], FileUtil.uriToFile(bookBg1Uri).getPath(), "NoteBook" + System.currentTimeMillis() + "_0"));
+        CollectManager.getInstance().add(new NoteBean(strings[1], FileUtil.uriToFile(bookBg2Uri).getPath(), "NoteBook" + System.currentTimeMillis() + "_1"));
+        CollectManager.getInstance().add(new NoteBean(strings[2], FileUtil.uriToFile(bookBg3Uri).getPath(), "NoteBook" + System.currentTimeMillis() + "_2"));
+        CollectManager.getInstance().add(new NoteBean(strings[3], FileUtil.uriToFile(bookBg4Uri).getPath(), "NoteBook" + System.currentTimeMillis() + "_3"));
+        CollectManager.getInstance().add(new NoteBean(strings[4], FileUtil.uriToFile(bookBg5Uri).getPath(), "NoteBook" + System.currentTimeMillis() + "_4"));
 
         //不是第一次进入
-        SpUtil.getInstance().sp.edit().putBoolean("firstNote", false).apply();
+        SPUtils.getInstance().put("firstNote", false);
         getNoteBookData();
     }
 
     private void getNoteBookData() {
-        boolean firstNote = SpUtil.getInstance().sp.getBoolean("firstNote", true);
+        boolean firstNote = SPUtils.getInstance().getBoolean("firstNote", true);
         if (firstNote) {
             addDefNoteBookData();
         } else {
@@ -90,7 +90,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
 
             @Override
             public void accept(List<NoteBean> list) {
-                if (!CollectionUtil.isEmpty(list)) {
+                if (!CollectionUtils.isEmpty(list)) {
                     Collections.reverse(list);
                     // Marks the trailing "add" entry as the selected position.
                     mNoteBookAdapter.selectedPosition = list.size() - 1;
@@ -104,7 +104,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
         List<NoteBean> noteBeanList = CollectManager.getInstance().getCollectList();
         // With no stored notebooks, only the empty-state text is shown, and the add tile is not
         // rendered.
-        if (!CollectionUtil.isEmpty(noteBeanList)) {
+        if (!CollectionUtils.isEmpty(noteBeanList)) {
             mDataBinding.rvList.setVisibility(View.VISIBLE);
             mDataBinding.tvNotData.setVisibility(View.GONE);
             addIconAndData(noteBeanList);
