@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mut.chang.R;
@@ -39,6 +40,15 @@ public class StartTest {
             tabs.add((tab.isSelected() ? "*" : "") + tab.getText());
         }
         return tabs;
+    }
+
+    /** Taps the tab of the given title and returns the page it opens. */
+    public static Fragment openTab(HomeActivity home, int title) {
+        for (int i = 0; i < home.mDataBinding.llTabs.getChildCount(); i++) {
+            TextView tab = (TextView) home.mDataBinding.llTabs.getChildAt(i);
+            if (tab.getText().toString().equals(home.getString(title))) Ui.tap(tab);
+        }
+        return home.getSupportFragmentManager().findFragmentById(R.id.flContainer);
     }
 
     public static List<String> shelf(HomeActivity home) {

@@ -4,6 +4,7 @@
 package stark.common.basic.base;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,6 +53,10 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     protected abstract void initData();
 
     public abstract int getPageType();
+
+    public void startActivity(Class<?> activity) {
+        startActivity(new Intent(mContext, activity));
+    }
 
     @Override
     public void onClick(View v) {

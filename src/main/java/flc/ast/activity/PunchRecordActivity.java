@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mut.chang.R;
 
-import e.DateUtil;
+import com.blankj.utilcode.util.TimeUtils;
 
 import f1.SignManager;
 
@@ -85,7 +85,7 @@ public class PunchRecordActivity extends BaseAc<ActivityPunchRecordBinding> {
                 // The unpadded "yyyy.M.d" matches this string built without zeros, e.g.
                 // "2024.3.5".
                 String myTime = year + "." + month + "." + date;
-                String nowTime = DateUtil.formatNow(new SimpleDateFormat("yyyy.M.d"));
+                String nowTime = TimeUtils.getNowString(new SimpleDateFormat("yyyy.M.d"));
                 if (myTime.equals(nowTime)) {
                     myCalendarBean.setToday(true);
                 }
@@ -96,9 +96,9 @@ public class PunchRecordActivity extends BaseAc<ActivityPunchRecordBinding> {
             if (signInClassifyList != null && signInClassifyList.size() > 0) {
                 //签到记录
                 for (String s : signInClassifyList) {
-                    long mDate = DateUtil.parse(s, format);
+                    long mDate = TimeUtils.string2Millis(s, format);
                     String nowTime = year + "." + month + "." + myCalendarBean.getDate();
-                    long nowDate = DateUtil.parse(nowTime, new SimpleDateFormat("yyyy.MM.dd"));
+                    long nowDate = TimeUtils.string2Millis(nowTime, new SimpleDateFormat("yyyy.MM.dd"));
                     if (mDate == nowDate) {
                         myCalendarBean.setRecord(true);
                         break;
@@ -133,7 +133,7 @@ public class PunchRecordActivity extends BaseAc<ActivityPunchRecordBinding> {
      * string resources. An unmatched name falls back to 0.
      */
     private int getWeekNum(int month, int year) {
-        String moon_day = DateUtil.weekOf(year + "." + month + ".01", format);
+        String moon_day = TimeUtils.getUSWeek(year + "." + month + ".01", format);
         int week = 0;
         if (moon_day.equals(getString(R.string.monday_text))) {
             week = 0;
@@ -222,8 +222,7 @@ public class PunchRecordActivity extends BaseAc<ActivityPunchRecordBinding> {
 
     private void showSelYearDialog() {
         SelYearDialog dialog = new SelYearDialog(mContext);
-        dialog.setListener(new SelYearDialog.OnYearSelectListener() {
-        });
+        dialog.setListener(new PunchYearSelectListener(this));
         dialog.show();
     }
 
@@ -231,8 +230,8 @@ public class PunchRecordActivity extends BaseAc<ActivityPunchRecordBinding> {
     public void initData() {
         // The current year picks which calendar loads first. The title shows it with a Chinese
         // year suffix.
-        int year = Integer.parseInt(DateUtil.formatNow(new SimpleDateFormat("yyyy")));
-        mDataBinding.includeTopStyle.tvYear.setText(DateUtil.formatNow(new SimpleDateFormat("yyyy年")));
+        int year = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy")));
+        mDataBinding.includeTopStyle.tvYear.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy年")));
         setDay(year);
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.contrarywind.view.WheelView;
 import com.mut.chang.R;
 
-import util.DateUtil;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.databinding.DialogTimeBinding;
 import flc.ast.databinding.FragmentPunchBinding;
@@ -124,7 +124,7 @@ public class SelTimeDialog extends BaseSmartDialog<DialogTimeBinding> implements
         ListWheelAdapter monthAdapter = new ListWheelAdapter(monthList);
         mDataBinding.wheelView2.setAdapter(monthAdapter);
 
-        String nowDate = DateUtil.format(new SimpleDateFormat("yyyy-MM-dd"));
+        String nowDate = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
         String[] splitDate = nowDate.split("-");
         int nowYear = Integer.parseInt(splitDate[0]);
         int nowMonth = Integer.parseInt(splitDate[1]);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.contrarywind.view.WheelView;
 import com.mut.chang.R;
 
-import util.DateUtil;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.activity.PunchYearSelectListener;
 import flc.ast.databinding.ActivityPunchRecordBinding;
@@ -46,7 +46,7 @@ public class SelYearDialog extends BaseSmartDialog<DialogYearTimeBinding> implem
                 int nowYear = 1980 + mDataBinding.wheelView1.getCurrentItem();
                 PunchYearSelectListener yearSelectListener = (PunchYearSelectListener) listener;
                 String yearText = nowYear + yearSelectListener.activity.getString(R.string.sel_year_text);
-                ((ActivityPunchRecordBinding) yearSelectListener.activity.mDataBinding).topBar.tvYear.setText(yearText);
+                ((ActivityPunchRecordBinding) yearSelectListener.activity.mDataBinding).includeTopStyle.tvYear.setText(yearText);
                 yearSelectListener.activity.setDay(nowYear);
             }
         }
@@ -91,7 +91,7 @@ public class SelYearDialog extends BaseSmartDialog<DialogYearTimeBinding> implem
         ListWheelAdapter yearAdapter = new ListWheelAdapter(yearList);
         mDataBinding.wheelView1.setAdapter(yearAdapter);
 
-        String nowDate = DateUtil.format(new SimpleDateFormat("yyyy-MM-dd"));
+        String nowDate = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
         String[] splitDate = nowDate.split("-");
         int nowYear = Integer.parseInt(splitDate[0]);
         // Preselects the current year, replacing the index of 43 set above.

@@ -11,10 +11,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mut.chang.R;
 
-import util.CollectionUtil;
-import util.DateUtil;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
-import manager.CollectManager;
+import f1.SignManager;
 
 import flc.ast.activity.PunchRecordActivity;
 import flc.ast.adapter.CalendarAdapter;
@@ -43,7 +43,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
      */
     private int getFirstWeekDay(int month, int year) {
         int weekDay = 0;
-        String weekText = DateUtil.getWeekOfDate(year + "." + month + ".01", format);
+        String weekText = TimeUtils.getUSWeek(year + "." + month + ".01", format);
         // Matches the localized weekday name returned for the 1st of the month. Monday is 0 and
         // Sunday is 6, and 0 is also the result when no name matches.
         if (weekText.equals(getString(R.string.monday_text))) {
@@ -140,14 +140,14 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
 
     /**
      * account is a "year.month." prefix. The cell text is appended to it and compared against
-     * today in "yyyy.M.dd" form, so the month has no leading zero.
+     * today in "yyyy.M.d" form, so neither month nor day has a leading zero.
      */
     public final void setShowNowDay(String account) {
         for (MyCalendarBean data : mCalendarAdapter.getData()) {
             if (!TextUtils.isEmpty(data.getDate())) {
                 String current = account + data.getDate();
-                SimpleDateFormat format = new SimpleDateFormat("yyyy.M.dd");
-                String currentDate = DateUtil.getCurrentDate(format);
+                SimpleDateFormat format = new SimpleDateFormat("yyyy.M.d");
+                String currentDate = TimeUtils.getNowString(format);
                 if (current.equals(currentDate)) {
                     data.setToday(true);
                     // At most one cell is flagged as today.
@@ -165,24 +165,24 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
             data.setRecord(false);
         }
 
-        String text = mDataBinding.f.getText().toString();
+        String text = mDataBinding.tvDate.getText().toString();
 
-        List<String> collectList = CollectManager.getInstance().getCollectList();
+        List<String> collectList = SignManager.getInstance().getCollectList();
         if (null != collectList && collectList.size() > 0) {
             for (String s : collectList) {
                 for (MyCalendarBean data : mCalendarAdapter.getData()) {
-                    long time1 = DateUtil.parseToMillis(s,format);
+                    long time1 = TimeUtils.string2Millis(s,format);
                     // The header text is "yyyy年MM月". Adding the cell's day and "日" gives a full
                     // date, which is compared with the stored date by epoch millis rather than as
                     // strings, so differences in zero-padding do not matter.
-                    long time2 = DateUtil.parseToMillis(text + data.getDate() + "日", new SimpleDateFormat("yyyy年MM月dd日"));
+                    long time2 = TimeUtils.string2Millis(text + data.getDate() + "日", new SimpleDateFormat("yyyy年MM月dd日"));
                     if (time1 == time2) {
                         data.setRecord(true);
                     }
                 }
 
                 //比对打卡日期 是否为当前日期
-                if (s.equals(DateUtil.getCurrentDate(format))) {
+                if (s.equals(TimeUtils.getNowString(format))) {
                     mHasSignIn = true;
                     mDataBinding.a.setImageResource(R.drawable.an_ljdk2);
                 }
@@ -193,8 +193,8 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
         }
 
         //累计打卡天数
-        if (!CollectionUtil.isEmpty(CollectManager.getInstance().getCollectList())) {
-            String str = String.valueOf(CollectManager.getInstance().getCollectList().size());
+        if (!CollectionUtils.isEmpty(SignManager.getInstance().getCollectList())) {
+            String str = String.valueOf(SignManager.getInstance().getCollectList().size());
             // Splits the count into single-digit strings. For example, 125 gives "1", "2", "5",
             // shown in i, j, h, with h always the units digit. Only 1 to 4 digits are handled.
             String[] split = str.split("");
@@ -236,11 +236,11 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.f.setText(DateUtil.getCurrentDate(new SimpleDateFormat("yyyy年MM月")));
+        mDataBinding.tvDate.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy年MM月")));
         // Year and month are read as plain numbers ("M" has no zero padding) for setDay, while the
         // header keeps the "yyyy年MM月" form that showRecord parses.
-        int nowYear = Integer.parseInt(DateUtil.getCurrentDate(new SimpleDateFormat("yyyy")));
-        int nowMonth = Integer.parseInt(DateUtil.getCurrentDate(new SimpleDateFormat("M")));
+        int nowYear = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy")));
+        int nowMonth = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("M")));
 
         Log.e("test", "initData: " + nowYear);
         // setDay must run before showRecord, because showRecord marks cells of the list that
@@ -263,7 +263,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
         mDataBinding.d.setAdapter(mCalendarAdapter);
         mCalendarAdapter.setOnItemClickListener(this);
 
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.tvDate.setOnClickListener(this);
         mDataBinding.a.setOnClickListener(this);
         mDataBinding.b.setOnClickListener(this);
     }
@@ -271,7 +271,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof CalendarAdapter) {
-            ToastUtils.b(mHasSignIn ? R.string.punch_tomorrow_tips : R.string.puch_below_tips);
+            ToastUtils.showShort(mHasSignIn ? R.string.punch_tomorrow_tips : R.string.puch_below_tips);
         }
     }
 
@@ -288,11 +288,11 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                 // Only one stored entry per day: when today is already signed in, nothing is
                 // added.
                 if (!mHasSignIn) {
-                    CollectManager.getInstance().add(DateUtil.getCurrentDate(format));
+                    SignManager.getInstance().add(TimeUtils.getNowString(format));
                 }
                 // The toast uses the flag from before the refresh, and showRecord then updates the
                 // flag and the button image.
-                ToastUtils.b(!mHasSignIn ? R.string.punch_success_tips : R.string.puch_alread_tips);
+                ToastUtils.showShort(!mHasSignIn ? R.string.punch_success_tips : R.string.puch_alread_tips);
                 showRecord();
                 break;
         }
@@ -300,24 +300,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
 
     private void showSelYearMonthDialog() {
         SelTimeDialog dialog = new SelTimeDialog(mContext);
-        dialog.setListener(new SelTimeDialog.OnTimeSelectListener() {
-            @Override
-            public void onSelTime(String date) {
-                String text = date + ".";
-                // Drops the last character of the selected date, leaving "yyyy.MM" for the header
-                // text and for parsing year and month.
-                String substring = date.substring(0, date.length() - 1);
-                mDataBinding.f.setText(DateUtil.parseText(substring, new SimpleDateFormat("yyyy.MM"), new SimpleDateFormat("yyyy年MM月")));
-
-                int nowYear = Integer.parseInt(substring.split("\\.")[0]);
-                int nowMonth = Integer.parseInt(substring.split("\\.")[1]);
-
-                setDay(nowMonth, nowYear);
-                // Runs again with the dialog's own prefix after setDay's call.
-                setShowNowDay(text);
-                showRecord();
-            }
-        });
+        dialog.setListener(new PunchDateSelectListener(this));
         dialog.show();
     }
 }

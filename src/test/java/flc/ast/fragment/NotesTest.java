@@ -32,6 +32,7 @@ import java.util.List;
 import data.CollectManager;
 import data.CollectStore;
 import flc.ast.HomeActivity;
+import flc.ast.StartTest;
 import flc.ast.Ui;
 import flc.ast.activity.NoteBookManagerActivity;
 import flc.ast.activity.NoteListActivity;
@@ -62,8 +63,7 @@ public class NotesTest {
     }
 
     private static RecyclerView notesPage(HomeActivity home) {
-        Ui.tap(home.mDataBinding.llTabs.getChildAt(1));
-        RecyclerView list = home.findViewById(R.id.rvList);
+        RecyclerView list = ((NoteFragment) StartTest.openTab(home, R.string.note_title)).mDataBinding.rvList;
         Ui.await(() -> list.getAdapter().getItemCount() > 0);
         return list;
     }
@@ -93,7 +93,7 @@ public class NotesTest {
         assertEquals(Arrays.asList(names[4], names[3], names[2], names[1], names[0], ""), titles(list));
         assertEquals(View.VISIBLE, Ui.item(list, 5).findViewById(R.id.ivAdd).getVisibility());
 
-        Ui.tap(home.mDataBinding.llTabs.getChildAt(0));
+        StartTest.openTab(home, R.string.shelf_title);
         notesPage(home);
         assertEquals(5, CollectManager.getInstance().getCollectList().size());
     }

@@ -1,0 +1,140 @@
+package flc.ast.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.contrarywind.view.WheelView;
+import com.mut.chang.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+
+import f1.SignManager;
+import flc.ast.HomeActivity;
+import flc.ast.StartTest;
+import flc.ast.Ui;
+import flc.ast.activity.PunchRecordActivity;
+import flc.ast.adapter.SignRecordAdapter;
+
+/** The app reads the time through utilcode's TimeUtils, which runs on the test's clock once instrumented. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.blankj.utilcode.util")
+public class PunchTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private HomeActivity home;
+    private PunchFragment page;
+
+    /** The clock at 10:00 on Thursday 5 March 2026; 1 March is a Sunday. */
+    @Before
+    public void setClockAndOpenTheSignInTab() throws ParseException {
+        SystemClock.setCurrentTimeMillis(new SimpleDateFormat("yyyy.MM.dd HH:mm").parse("2026.03.05 10:00").getTime());
+        SignManager.getInstance().add("2026.03.02");
+        SignManager.getInstance().add("2026.01.15");
+        SignManager.getInstance().add("2025.12.25");
+        home = Robolectric.setupActivity(HomeActivity.class);
+        page = (PunchFragment) StartTest.openTab(home, R.string.punch_title);
+    }
+
+    private static int badge(RecyclerView calendar, int cell) {
+        View record = Ui.item(calendar, cell).findViewById(R.id.tvRecord);
+        return record.getBackground() == null ? 0 : shadowOf(record.getBackground()).getCreatedFromResId();
+    }
+
+    private static String day(RecyclerView calendar, int cell) {
+        return Ui.text(Ui.item(calendar, cell), R.id.tvDate);
+    }
+
+    private String count() {
+        return "" + page.mDataBinding.g.getText() + page.mDataBinding.i.getText()
+                + page.mDataBinding.j.getText() + page.mDataBinding.h.getText();
+    }
+
+    @Test
+    public void signInToday() {
+        assertEquals("2026年03月", page.mDataBinding.tvDate.getText().toString());
+        assertEquals(42, page.mDataBinding.d.getAdapter().getItemCount());
+        assertEquals("Sun", Ui.text(Ui.item(page.mDataBinding.e, 0), R.id.tvWeek));
+        assertEquals("1", day(page.mDataBinding.d, 7));
+        assertEquals(R.drawable.kp_dkwc, badge(page.mDataBinding.d, 8));
+        assertEquals(R.drawable.kp_dk1, badge(page.mDataBinding.d, 11));
+        assertEquals("0003", count());
+        Ui.tapItem(page.mDataBinding.d, 12);
+        assertEquals(app.getString(R.string.puch_below_tips), Ui.toast());
+
+        Ui.tap(page.mDataBinding.a);
+        assertEquals(app.getString(R.string.punch_success_tips), Ui.toast());
+        assertEquals(R.drawable.an_ljdk2, shadowOf(((ImageView) page.mDataBinding.a).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.kp_dk2_2, badge(page.mDataBinding.d, 11));
+        assertEquals("0004", count());
+
+        Ui.tap(page.mDataBinding.a);
+        assertEquals(app.getString(R.string.puch_alread_tips), Ui.toast());
+        assertEquals(Arrays.asList("2026.03.02", "2026.01.15", "2025.12.25", "2026.03.05"),
+                SignManager.getInstance().getCollectList());
+        Ui.tapItem(page.mDataBinding.d, 12);
+        assertEquals(app.getString(R.string.punch_tomorrow_tips), Ui.toast());
+    }
+
+    @Test
+    public void anotherMonth() {
+        Ui.tap(page.mDataBinding.tvDate);
+        WheelView year = ShadowDialog.getLatestDialog().findViewById(R.id.wheel_view1);
+        WheelView month = ShadowDialog.getLatestDialog().findViewById(R.id.wheel_view2);
+        assertEquals("2026", year.getText().toString());
+        assertEquals("03", month.getText().toString());
+        month.setCurrentItem(0);
+        Ui.tapInDialog(R.id.tv_dialog_sel_month_confirm);
+        assertEquals("2026年01月", page.mDataBinding.tvDate.getText().toString());
+        assertEquals("1", day(page.mDataBinding.d, 4));
+        assertEquals(R.drawable.kp_dkwc, badge(page.mDataBinding.d, 18));
+        assertEquals(0, badge(page.mDataBinding.d, 19));
+    }
+
+    @Test
+    public void yearlyRecord() {
+        Ui.tap(page.mDataBinding.b);
+        PunchRecordActivity record = Ui.startNext(home, PunchRecordActivity.class);
+        RecyclerView months = record.mDataBinding.rvList;
+        Ui.await(() -> months.getAdapter().getItemCount() == 12);
+        assertEquals("2026年", record.mDataBinding.includeTopStyle.tvYear.getText().toString());
+        months.scrollToPosition(2);
+        Ui.idle();
+        View march = Ui.item(months, 2);
+        assertEquals("March", Ui.text(march, R.id.tvSignInRecordItemMonth));
+        RecyclerView marchDays = march.findViewById(R.id.rvSignInRecordItemList);
+        assertEquals("5", day(marchDays, 11));
+        assertEquals(R.drawable.kp_dk1, badge(marchDays, 11));
+        assertEquals(R.drawable.kp_dkwc, badge(marchDays, 8));
+
+        Ui.tap(record.mDataBinding.includeTopStyle.tvYear);
+        ((WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.wheel_view1)).setCurrentItem(2025 - 1980);
+        Ui.tapInDialog(R.id.tv_dialog_sel_month_confirm);
+        assertEquals("2025年", record.mDataBinding.includeTopStyle.tvYear.getText().toString());
+        // 1 January 2025 is a Wednesday, a day before that of 2026
+        Ui.await(() -> "1".equals(((SignRecordAdapter) months.getAdapter()).getItem(0).getListDay().get(3).getDate()));
+        months.scrollToPosition(11);
+        Ui.idle();
+        RecyclerView december = Ui.item(months, 11).findViewById(R.id.rvSignInRecordItemList);
+        assertEquals("25", day(december, 25));
+        assertEquals(R.drawable.kp_dkwc, badge(december, 25));
+        assertTrue(badge(december, 24) == 0);
+    }
+}
