@@ -9,14 +9,16 @@ import com.mut.chang.R;
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.NoteFragment;
 import flc.ast.fragment.PunchFragment;
+import flc.ast.fragment.RecommendFragment;
 import flc.ast.fragment.ShelfFragment;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
 /** The launcher: one page at a time, a tab for each, the book shelf first. */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
-    private final BaseNoModelFragment<?>[] mPages = {new ShelfFragment(), new PunchFragment(), new NoteFragment()};
-    private final int[] mPageTitles = {R.string.shelf_title, R.string.punch_title, R.string.note_title};
+    private final BaseNoModelFragment<?>[] mPages = {new ShelfFragment(), new RecommendFragment(), new PunchFragment(), new NoteFragment()};
+    private final int[] mPageTitles = {R.string.shelf_title, R.string.recommend_title, R.string.punch_title,
+            R.string.note_title};
 
     @Override
     public int onCreate() {

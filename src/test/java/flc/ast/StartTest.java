@@ -17,6 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stark.common.api.ResServer;
+
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,12 +65,14 @@ public class StartTest {
     }
 
     @Test
-    public void startShowsTheShelfAndItsTabs() throws ClassNotFoundException {
+    public void startShowsTheShelfAndItsTabs() throws ClassNotFoundException, IOException {
+        ResServer server = Ui.server(new File("stubs/res-server/data.json"));
         HomeActivity home = launch();
         System.out.println("Tabs (* = open): " + tabs(home));
         System.out.println("Shelf: " + home.getString(R.string.shelf_title) + ", categories: " + shelf(home));
         assertEquals("*" + home.getString(R.string.shelf_title), tabs(home).get(0));
         assertTrue(home.findViewById(R.id.rvClassify).isShown());
         assertTrue(home.findViewById(R.id.ivAdd).isShown());
+        server.close();
     }
 }

@@ -22,6 +22,9 @@ import org.robolectric.shadows.ShadowContextWrapper;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stark.common.api.ResServer;
+import stark.common.api.StkResApi;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -61,6 +64,7 @@ public final class Ui {
     }
 
     public static void tapItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         idle();
         tap(item(list, position));
     }
@@ -110,6 +114,13 @@ public final class Ui {
 
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Starts the resource server stand-in on a free port of this machine and points the app at it. */
+    public static ResServer server(File data) throws IOException {
+        ResServer server = new ResServer(data, 0);
+        System.setProperty(StkResApi.SERVER_PROPERTY, server.address());
+        return server;
     }
 
     public static File file(File dir, String name, String text) throws IOException {

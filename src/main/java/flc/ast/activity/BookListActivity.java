@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.a_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mut.chang.R;
 
-import utils.CollectionUtil;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.BookDayAdapter;
@@ -25,7 +24,7 @@ import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
-import callback.ResultCallback;
+import callback.ApiCallback;
 
 /**
  * Shows the resources of one tag. The title and hash id come from the "title" and "path" extras
@@ -40,17 +39,17 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
     private void getBookListData() {
         // The tag hash id is appended to the endpoint path. Only one request is made, with
         // createParamMap(1, 20), and no further pages are fetched.
-        StkResApi.getTagResourceList(this, a_2.a("http://res.host.example/api/tag/getTagResourceList/").append(mHashId).toString(), StkResApi.createParamMap(1, 20), new ResultCallback() {
+        StkResApi.getTagResourceList(this, new StringBuilder("http://res.host.example/api/tag/getTagResourceList/").append(mHashId).toString(), StkResApi.createParamMap(1, 20), new ApiCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List list = (List) obj;
                 if (success) {
                     // A null or empty result leaves the adapter's current list unchanged.
-                    if (!CollectionUtil.isEmpty(list))
+                    if (!CollectionUtils.isEmpty(list))
                         mBookDayAdapter.setList(list);
                 } else {
                     // On failure the server message is shown as a toast.
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

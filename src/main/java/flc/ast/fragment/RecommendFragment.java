@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mut.chang.R;
 
-import util.CollectionUtil;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.activity.BookListActivity;
 import flc.ast.adapter.BookClassifyAdapter;
@@ -43,14 +43,14 @@ public class RecommendFragment extends BaseNoModelFragment<FragmentRecommendBind
                         // used.
                         List data = (List) result;
                         if (success) {
-                            if (!CollectionUtil.isEmpty(data)) {
+                            if (!CollectionUtils.isEmpty(data)) {
                                 mBookClassifyAdapter.setList(data);
                             } else {
                                 // An empty successful result empties the classify list.
                                 mBookClassifyAdapter.getData().clear();
                             }
                         } else {
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 });
@@ -65,11 +65,11 @@ public class RecommendFragment extends BaseNoModelFragment<FragmentRecommendBind
                         List data = (List) result;
                         if (success) {
                             // An empty successful result leaves the previous day list in place.
-                            if (!CollectionUtil.isEmpty(data)) {
+                            if (!CollectionUtils.isEmpty(data)) {
                                 mBookDayAdapter.setList(data);
                             }
                         } else {
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 });
