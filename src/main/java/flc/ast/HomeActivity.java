@@ -4,6 +4,8 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.mut.chang.R;
 
 import flc.ast.databinding.ActivityHomeBinding;
@@ -32,7 +34,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
             TextView tab = new TextView(mContext);
             tab.setText(mPageTitles[i]);
             tab.setGravity(Gravity.CENTER);
-            tab.setTextColor(getResources().getColorStateList(R.color.tab_text, getTheme()));
+            tab.setTextColor(ContextCompat.getColorStateList(mContext, R.color.tab_text));
             tab.setOnClickListener(v -> showPage(page));
             mDataBinding.llTabs.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         }
