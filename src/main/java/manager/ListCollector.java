@@ -29,7 +29,7 @@ public abstract class ListCollector<T> {
         return list == null ? new ArrayList<>() : list;
     }
 
-    protected synchronized void save(List<T> list) {
+    private synchronized void save(List<T> list) {
         prefs().edit().putString(mKey, GSON.toJson(list, mListType)).apply();
     }
 

@@ -55,6 +55,7 @@ public final class ResServer implements Closeable {
         String path = exchange.getRequestURI().getPath();
         String last = path.substring(path.lastIndexOf('/') + 1);
         String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
+        JsonObject resource = path.startsWith("/read/") ? find(mResources, "id", last) : null;
         try {
             if (path.startsWith("/api/tag/getChildTagList/")) {
                 answerList(exchange, last, "parent", mTags, null);
@@ -62,8 +63,7 @@ public final class ResServer implements Closeable {
                 answerList(exchange, last, "tag", mResources, base);
             } else if (path.startsWith("/thumb/")) {
                 send(exchange, 200, "image/png", Files.readAllBytes(new File(mFolder, "thumb.png").toPath()));
-            } else if (path.startsWith("/read/") && find(mResources, "id", last) != null) {
-                JsonObject resource = find(mResources, "id", last);
+            } else if (resource != null) {
                 send(exchange, 200, "text/html; charset=utf-8", ("<html><body><h1>" + resource.get("name").getAsString()
                         + "</h1><p>" + resource.get("desc").getAsString() + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
             } else {
