@@ -1,11 +1,12 @@
 // Stand-in for the picker wheel library's view: holds its items and the current index, and shows
-// the current item; its look settings are taken and kept.
+// the current item; a tap on its upper half shows the previous item, on its lower half the next.
+// It takes the text colour and line spacing, and ignores the divider and visible-count settings.
 package com.contrarywind.view;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -61,13 +62,14 @@ public class WheelView extends AppCompatTextView {
     public void setItemsVisibleCount(int count) {
     }
 
+    /** A tap turns the wheel one item; a cyclic wheel wraps past either end, any other stops there. */
     @Override
-    public void setTextSize(float size) {
-        super.setTextSize(size);
-    }
-
-    @Override
-    public void setTypeface(Typeface typeface) {
-        super.setTypeface(typeface);
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            int next = mCurrentItem + (event.getY() < getHeight() / 2f ? -1 : 1);
+            int count = mAdapter == null ? 0 : mAdapter.getItemsCount();
+            if (mCyclic ? count > 0 : next >= 0 && next < count) setCurrentItem(next);
+        }
+        return true;
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -47,8 +48,8 @@ public class PunchTest {
     public void setClockAndOpenTheSignInTab() throws ParseException {
         SystemClock.setCurrentTimeMillis(new SimpleDateFormat("yyyy.MM.dd HH:mm").parse("2026.03.05 10:00").getTime());
         SignManager.getInstance().add("2026.03.02");
-        SignManager.getInstance().add("2026.01.15");
-        SignManager.getInstance().add("2025.12.25");
+        SignManager.getInstance().add("2026.05.15");
+        SignManager.getInstance().add("2024.12.25");
         home = Robolectric.setupActivity(HomeActivity.class);
         page = (PunchFragment) StartTest.openTab(home, R.string.punch_title);
     }
@@ -65,6 +66,14 @@ public class PunchTest {
     private String count() {
         return "" + page.mDataBinding.g.getText() + page.mDataBinding.i.getText()
                 + page.mDataBinding.j.getText() + page.mDataBinding.h.getText();
+    }
+
+    /** A finger's tap on the wheel's upper or lower half. */
+    private static void tapWheel(WheelView wheel, boolean lowerHalf) {
+        float x = wheel.getWidth() / 2f, y = wheel.getHeight() * (lowerHalf ? 0.75f : 0.25f);
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
@@ -87,7 +96,7 @@ public class PunchTest {
 
         Ui.tap(page.mDataBinding.a);
         assertEquals(app.getString(R.string.puch_alread_tips), Ui.toast());
-        assertEquals(Arrays.asList("2026.03.02", "2026.01.15", "2025.12.25", "2026.03.05"),
+        assertEquals(Arrays.asList("2026.03.02", "2026.05.15", "2024.12.25", "2026.03.05"),
                 SignManager.getInstance().getCollectList());
         Ui.tapItem(page.mDataBinding.d, 12);
         assertEquals(app.getString(R.string.punch_tomorrow_tips), Ui.toast());
@@ -100,12 +109,15 @@ public class PunchTest {
         WheelView month = ShadowDialog.getLatestDialog().findViewById(R.id.wheel_view2);
         assertEquals("2026", year.getText().toString());
         assertEquals("03", month.getText().toString());
-        month.setCurrentItem(0);
+        tapWheel(month, true);
+        tapWheel(month, true);
+        assertEquals("05", month.getText().toString());
         Ui.tapInDialog(R.id.tv_dialog_sel_month_confirm);
-        assertEquals("2026年01月", page.mDataBinding.tvDate.getText().toString());
-        assertEquals("1", day(page.mDataBinding.d, 4));
-        assertEquals(R.drawable.kp_dkwc, badge(page.mDataBinding.d, 18));
-        assertEquals(0, badge(page.mDataBinding.d, 19));
+        assertEquals("2026年05月", page.mDataBinding.tvDate.getText().toString());
+        // 1 May 2026 is a Friday
+        assertEquals("1", day(page.mDataBinding.d, 5));
+        assertEquals(R.drawable.kp_dkwc, badge(page.mDataBinding.d, 19));
+        assertEquals(0, badge(page.mDataBinding.d, 20));
     }
 
     @Test
@@ -125,16 +137,19 @@ public class PunchTest {
         assertEquals(R.drawable.kp_dkwc, badge(marchDays, 8));
 
         Ui.tap(record.mDataBinding.includeTopStyle.tvYear);
-        ((WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.wheel_view1)).setCurrentItem(2025 - 1980);
+        WheelView year = ShadowDialog.getLatestDialog().findViewById(R.id.wheel_view1);
+        tapWheel(year, false);
+        tapWheel(year, false);
         Ui.tapInDialog(R.id.tv_dialog_sel_month_confirm);
-        assertEquals("2025年", record.mDataBinding.includeTopStyle.tvYear.getText().toString());
-        // 1 January 2025 is a Wednesday, a day before that of 2026
-        Ui.await(() -> "1".equals(((SignRecordAdapter) months.getAdapter()).getItem(0).getListDay().get(3).getDate()));
+        assertEquals("2024年", record.mDataBinding.includeTopStyle.tvYear.getText().toString());
+        // 1 January 2024 is a Monday, three days before that of 2026
+        Ui.await(() -> "1".equals(((SignRecordAdapter) months.getAdapter()).getItem(0).getListDay().get(1).getDate()));
         months.scrollToPosition(11);
         Ui.idle();
+        // 1 December 2024 is a Sunday
         RecyclerView december = Ui.item(months, 11).findViewById(R.id.rvSignInRecordItemList);
-        assertEquals("25", day(december, 25));
-        assertEquals(R.drawable.kp_dkwc, badge(december, 25));
-        assertTrue(badge(december, 24) == 0);
+        assertEquals("25", day(december, 31));
+        assertEquals(R.drawable.kp_dkwc, badge(december, 31));
+        assertTrue(badge(december, 30) == 0);
     }
 }
