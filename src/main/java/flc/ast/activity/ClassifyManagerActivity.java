@@ -138,9 +138,9 @@ public class ClassifyManagerActivity extends BaseAc<ActivityClassifyManagerBindi
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivConfirm) {
-            // An empty name never saves; the confirm button's selected state only mirrors this
-            // rule.
-            if (!TextUtils.isEmpty(mDataBinding.etName.getText().toString())) {
+            // An empty name, or one of spaces only, never saves; the confirm button's selected
+            // state mirrors only the empty case.
+            if (!TextUtils.isEmpty(mDataBinding.etName.getText().toString().trim())) {
                 if (mBookBean == null) {
                     addClassify();
                 } else {
@@ -223,6 +223,11 @@ public class ClassifyManagerActivity extends BaseAc<ActivityClassifyManagerBindi
         } else {
             coverPath = mClassifyCoverAdapter.customCoverPath;
         }
+        // A new name that another classify has is refused, as when adding.
+        if (!mBookBean.getClassifyName().equals(mDataBinding.etName.getText().toString().trim()) && hasExist()) {
+            ToastUtils.showShort(R.string.classify_name_exist_please_input_tips);
+            return;
+        }
         // Saving is skipped when neither the name nor the cover path changed.
         if (!mBookBean.getClassifyName().equals(mDataBinding.etName.getText().toString()) || !mBookBean.getClassifyCover().equals(coverPath)) {
             modifyBean(coverPath);
@@ -254,9 +259,8 @@ public class ClassifyManagerActivity extends BaseAc<ActivityClassifyManagerBindi
     private boolean hasExist() {
         List<BookBean> classifyList = ClassifyCollector.getInstance().getCollectList();
         for (BookBean bean : classifyList) {
-            // The untrimmed text is compared with names here while the stored name is trimmed, so
-            // a name with extra spaces passes this check.
-            if (mDataBinding.etName.getText().toString().equals(bean.getClassifyName())) {
+            // Names are stored trimmed, so the trimmed text is compared.
+            if (mDataBinding.etName.getText().toString().trim().equals(bean.getClassifyName())) {
                 return true;
             }
         }

@@ -175,15 +175,14 @@ public class NoteBookManagerActivity extends BaseAc<ActivityNoteBookManagerBindi
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivConfirm) {
-            if (!TextUtils.isEmpty(mDataBinding.etName.getText().toString())) {
+            if (!TextUtils.isEmpty(mDataBinding.etName.getText().toString().trim())) {
                 if (mNoteBookBean == null) {
                     addClassify();
                 } else {
                     modifyClassify();
                 }
             } else {
-                // Reached only when the trimmed-free text is empty; a name of only spaces passes
-                // this check and is trimmed to empty on save.
+                // Reached when the name is empty or only spaces, which would save as empty.
                 ToastUtils.showShort(R.string.please_input_classify_name_tips);
             }
         }
@@ -264,12 +263,17 @@ public class NoteBookManagerActivity extends BaseAc<ActivityNoteBookManagerBindi
             cover = mClassifyCoverAdapter.customCoverPath;
         }
 
-        // Only an unchanged name and cover are rejected; the name is compared untrimmed here but
+        // An unchanged name and cover are rejected; the name is compared untrimmed here but
         // saved trimmed.
         if (mNoteBookBean.getNoteName().equals(mDataBinding.etName.getText().toString()) && mNoteBookBean.getNoteCover().equals(cover)) {
             ToastUtils.showShort(R.string.no_modify_classify_data_tips);
             return;
 
+        }
+        // So is a new name that another notebook has, as when adding.
+        if (!mNoteBookBean.getNoteName().equals(mDataBinding.etName.getText().toString().trim()) && hasExist()) {
+            ToastUtils.showShort(R.string.classify_name_exist_please_input_tips);
+            return;
         }
         modifyBean(cover);
     }
@@ -327,11 +331,12 @@ public class NoteBookManagerActivity extends BaseAc<ActivityNoteBookManagerBindi
     }
 
     /**
-     * Exact, untrimmed name match against every notebook in CollectManager.
+     * Exact match of the trimmed name, the form names are saved in, against every notebook in
+     * CollectManager.
      */
     private boolean hasExist() {
         for (NoteBean bean : CollectManager.getInstance().getCollectList()) {
-            if (mDataBinding.etName.getText().toString().equals(bean.getNoteName())) {
+            if (mDataBinding.etName.getText().toString().trim().equals(bean.getNoteName())) {
                 return true;
             }
         }

@@ -156,13 +156,13 @@ public class NoteManagerActivity extends BaseAc<ActivityNoteManagerBinding> {
 
     /**
      * Finds the display name for a classify key by scanning CollectManager's list. An empty list
-     * or no match gives "". A null id throws, so callers must pass a key.
+     * or no match, a null id included, gives "".
      */
     private String getClassifyNameById(String id) {
         List<NoteBean> allNoteClassifyList = CollectManager.getInstance().getCollectList();
         if (!CollectionUtils.isEmpty(allNoteClassifyList)) {
             for (NoteBean noteClassify : allNoteClassifyList) {
-                if (id.equals(noteClassify.getClassifyNoteKey())) {
+                if (TextUtils.equals(id, noteClassify.getClassifyNoteKey())) {
                     return noteClassify.getNoteName();
                 }
             }
@@ -237,8 +237,8 @@ public class NoteManagerActivity extends BaseAc<ActivityNoteManagerBinding> {
                 }
                 break;
             case R.id.tvSeClassify:
-                // The current key is passed through getClassifyNameById, which throws if no key
-                // has been chosen yet (null key).
+                // The current key's notebook name preselects it in the picker; with no key chosen
+                // yet (null or empty), none is preselected.
                 SelectNoteClassifyActivity.startForRet(this, SELECT_CLASSIFY_REQ, getClassifyNameById(mNoteClassifyKey));
                 break;
             case R.id.ivIcon:

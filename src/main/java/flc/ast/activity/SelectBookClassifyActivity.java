@@ -71,9 +71,12 @@ public class SelectBookClassifyActivity extends BaseAc<ActivitySelectClassifyBin
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivConfirm:
+                // selectedPosition is only changed by item taps; before one, or with an empty
+                // list, it is -1 and confirm does nothing.
+                if (mClassifyAdapter.selectedPosition < 0) {
+                    return;
+                }
                 Intent intent = new Intent();
-                // Reads the adapter's selectedPosition, which is only changed by item taps. The
-                // list must be non-empty for getItem to return a classify.
                 intent.putExtra("path", mClassifyAdapter.getItem(mClassifyAdapter.selectedPosition).getClassifyKey());
                 setResult(Activity.RESULT_OK, intent);
                 onBackPressed();

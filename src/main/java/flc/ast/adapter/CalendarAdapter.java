@@ -47,11 +47,14 @@ public class CalendarAdapter extends BaseDBRVAdapter<MyCalendarBean, ItemCalenda
         if (calendarBean.isNotCurrentMont()) {
             dataBinding.tvRecord.setBackgroundResource(0);
         }
-        // Empty dates are padding cells. Views are only ever hidden here, never made visible
-        // again, so recycled holders stay hidden.
+        // Empty dates are padding cells and hide both views; a recycled holder shows them again
+        // for a real date.
         if (TextUtils.isEmpty(calendarBean.getDate())){
             dataBinding.tvRecord.setVisibility(View.GONE);
             dataBinding.tvDate.setVisibility(View.GONE);
+        } else {
+            dataBinding.tvRecord.setVisibility(View.VISIBLE);
+            dataBinding.tvDate.setVisibility(View.VISIBLE);
         }
         dataBinding.tvDate.setText(calendarBean.getDate());
     }

@@ -91,7 +91,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
     }
 
     /**
-     * Fills a fixed grid of 42 cells (6 rows of 7, Monday first) with trailing days of the
+     * Fills a fixed grid of 42 cells (6 rows of 7, Sunday first) with trailing days of the
      * previous month, this month's days, then leading days of the next month.
      */
     public final void setDay(int month, int year) {
@@ -144,7 +144,8 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
      */
     public final void setShowNowDay(String account) {
         for (MyCalendarBean data : mCalendarAdapter.getData()) {
-            if (!TextUtils.isEmpty(data.getDate())) {
+            // Other-month cells show a day number too, but not of the month in account.
+            if (!TextUtils.isEmpty(data.getDate()) && !data.isNotCurrentMont()) {
                 String current = account + data.getDate();
                 SimpleDateFormat format = new SimpleDateFormat("yyyy.M.d");
                 String currentDate = TimeUtils.getNowString(format);
@@ -169,6 +170,9 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
 
         List<String> collectList = SignManager.getInstance().getCollectList();
         if (null != collectList && collectList.size() > 0) {
+            // Reset first, so a day with no record of its own (after midnight) can be signed in.
+            mHasSignIn = false;
+            mDataBinding.a.setImageResource(R.drawable.an_ljdk);
             for (String s : collectList) {
                 for (MyCalendarBean data : mCalendarAdapter.getData()) {
                     long time1 = TimeUtils.string2Millis(s,format);

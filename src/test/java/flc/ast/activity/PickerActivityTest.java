@@ -93,6 +93,8 @@ public class PickerActivityTest {
         Ui.idle();
         assertEquals("Essays", ((TextView) Ui.item(activity.mDataBinding.rvList, 1)
                 .findViewById(R.id.tvTitle)).getText().toString());
+        Ui.tap(activity.mDataBinding.ivConfirm);
+        assertFalse(activity.isFinishing());
         Ui.tapItem(activity.mDataBinding.rvList, 0);
         Ui.tapItem(activity.mDataBinding.rvList, 1);
         assertFalse(Ui.item(activity.mDataBinding.rvList, 0).findViewById(R.id.ivSelect).isSelected());

@@ -210,6 +210,16 @@ public class NotesTest {
     }
 
     @Test
+    public void newNoteWithNoNotebookKeyOpensThePicker() {
+        storeNotebooks();
+        NoteManagerActivity.start(host, null, null);
+        NoteManagerActivity editor = Ui.startNext(host, NoteManagerActivity.class);
+        Ui.tap(editor.mDataBinding.tvSeClassify);
+        SelectNoteClassifyActivity picker = Ui.startNext(editor, SelectNoteClassifyActivity.class);
+        assertFalse(Ui.item(picker.mDataBinding.rvList, 0).findViewById(R.id.ivSelect).isSelected());
+    }
+
+    @Test
     public void editAndDeleteNote() {
         storeNotebooks();
         NoteManagerActivity.start(host, monday, "key-diary");

@@ -103,6 +103,18 @@ public class PunchTest {
     }
 
     @Test
+    public void signInAgainAfterMidnight() throws ParseException {
+        Ui.tap(page.mDataBinding.a);
+        SystemClock.setCurrentTimeMillis(new SimpleDateFormat("yyyy.MM.dd HH:mm").parse("2026.03.06 00:05").getTime());
+        Ui.tap(page.mDataBinding.tvDate);
+        Ui.tapInDialog(R.id.tv_dialog_sel_month_confirm);
+        assertEquals(R.drawable.an_ljdk, shadowOf(((ImageView) page.mDataBinding.a).getDrawable()).getCreatedFromResId());
+        Ui.tap(page.mDataBinding.a);
+        assertEquals(app.getString(R.string.punch_success_tips), Ui.toast());
+        assertEquals("2026.03.06", SignManager.getInstance().getCollectList().get(4));
+    }
+
+    @Test
     public void anotherMonth() {
         Ui.tap(page.mDataBinding.tvDate);
         WheelView year = ShadowDialog.getLatestDialog().findViewById(R.id.wheel_view1);
