@@ -13,36 +13,36 @@ import stark.common.basic.view.container.StkRelativeLayout;
 public abstract class FragmentPunchBinding extends ViewDataBinding{
     
     @NonNull
-    public final ImageView a;
+    public final ImageView ivPunch;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivRecord;
     @NonNull
-    public final StkRelativeLayout c;
+    public final StkRelativeLayout rlEv1Container;
     @NonNull
-    public final StkRecycleView d;
+    public final StkRecycleView rvCalendar;
     @NonNull
-    public final StkRecycleView e;
+    public final StkRecycleView rvWeek;
     @NonNull
     public final TextView tvDate;
     @NonNull
-    public final TextView g;
+    public final TextView tvCount1;
     @NonNull
-    public final TextView h;
+    public final TextView tvCount4;
     @NonNull
-    public final TextView i;
+    public final TextView tvCount2;
     @NonNull
-    public final TextView j;
-    public FragmentPunchBinding(Object _bindingComponent,View _root,int _localFieldCount,ImageView a,ImageView b,StkRelativeLayout c,StkRecycleView d,StkRecycleView e,TextView tvDate,TextView g,TextView h,TextView i,TextView j){
+    public final TextView tvCount3;
+    public FragmentPunchBinding(Object _bindingComponent,View _root,int _localFieldCount,ImageView ivPunch,ImageView ivRecord,StkRelativeLayout rlEv1Container,StkRecycleView rvCalendar,StkRecycleView rvWeek,TextView tvDate,TextView tvCount1,TextView tvCount4,TextView tvCount2,TextView tvCount3){
         super(_bindingComponent,_root,_localFieldCount);
-        this.a=a;
-        this.b=b;
-        this.c=c;
-        this.d=d;
-        this.e=e;
+        this.ivPunch=ivPunch;
+        this.ivRecord=ivRecord;
+        this.rlEv1Container=rlEv1Container;
+        this.rvCalendar=rvCalendar;
+        this.rvWeek=rvWeek;
         this.tvDate=tvDate;
-        this.g=g;
-        this.h=h;
-        this.i=i;
-        this.j=j;
+        this.tvCount1=tvCount1;
+        this.tvCount4=tvCount4;
+        this.tvCount2=tvCount2;
+        this.tvCount3=tvCount3;
     }
 }

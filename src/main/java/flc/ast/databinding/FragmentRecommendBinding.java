@@ -13,21 +13,21 @@ import stark.common.basic.view.container.StkRelativeLayout;
 public abstract class FragmentRecommendBinding extends ViewDataBinding{
     
     @NonNull
-    public final ImageView a;
+    public final ImageView ivRecommend;
     @NonNull
-    public final StkRelativeLayout b;
+    public final StkRelativeLayout rlEv1Container;
     @NonNull
-    public final StkRecycleView c;
+    public final StkRecycleView rvDay;
     @NonNull
-    public final StkRecycleView d;
+    public final StkRecycleView rvClassify;
     @NonNull
-    public final TextView e;
-    public FragmentRecommendBinding(Object _bindingComponent,View _root,int _localFieldCount,ImageView a,StkRelativeLayout b,StkRecycleView c,StkRecycleView d,TextView e){
+    public final TextView tvMore;
+    public FragmentRecommendBinding(Object _bindingComponent,View _root,int _localFieldCount,ImageView ivRecommend,StkRelativeLayout rlEv1Container,StkRecycleView rvDay,StkRecycleView rvClassify,TextView tvMore){
         super(_bindingComponent,_root,_localFieldCount);
-        this.a=a;
-        this.b=b;
-        this.c=c;
-        this.d=d;
-        this.e=e;
+        this.ivRecommend=ivRecommend;
+        this.rlEv1Container=rlEv1Container;
+        this.rvDay=rvDay;
+        this.rvClassify=rvClassify;
+        this.tvMore=tvMore;
     }
 }

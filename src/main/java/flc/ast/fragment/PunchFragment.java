@@ -172,7 +172,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
         if (null != collectList && collectList.size() > 0) {
             // Reset first, so a day with no record of its own (after midnight) can be signed in.
             mHasSignIn = false;
-            mDataBinding.a.setImageResource(R.drawable.an_ljdk);
+            mDataBinding.ivPunch.setImageResource(R.drawable.an_ljdk);
             for (String s : collectList) {
                 for (MyCalendarBean data : mCalendarAdapter.getData()) {
                     long time1 = TimeUtils.string2Millis(s,format);
@@ -188,41 +188,42 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                 //比对打卡日期 是否为当前日期
                 if (s.equals(TimeUtils.getNowString(format))) {
                     mHasSignIn = true;
-                    mDataBinding.a.setImageResource(R.drawable.an_ljdk2);
+                    mDataBinding.ivPunch.setImageResource(R.drawable.an_ljdk2);
                 }
             }
         } else {
             mHasSignIn = false;
-            mDataBinding.a.setImageResource(R.drawable.an_ljdk);
+            mDataBinding.ivPunch.setImageResource(R.drawable.an_ljdk);
         }
 
         //累计打卡天数
         if (!CollectionUtils.isEmpty(SignManager.getInstance().getCollectList())) {
             String str = String.valueOf(SignManager.getInstance().getCollectList().size());
             // Splits the count into single-digit strings. For example, 125 gives "1", "2", "5",
-            // shown in i, j, h, with h always the units digit. Only 1 to 4 digits are handled.
+            // shown in tvCount2, tvCount3, tvCount4, with tvCount4 always the units digit. Only 1
+            // to 4 digits are handled.
             String[] split = str.split("");
             int length = str.length();
             if (length == 1) {
-                mDataBinding.h.setText(str);
+                mDataBinding.tvCount4.setText(str);
             } else if (length == 2) {
-                mDataBinding.j.setText(split[0]);
-                mDataBinding.h.setText(split[1]);
+                mDataBinding.tvCount3.setText(split[0]);
+                mDataBinding.tvCount4.setText(split[1]);
             } else if (length == 3) {
-                mDataBinding.i.setText(split[0]);
-                mDataBinding.j.setText(split[1]);
-                mDataBinding.h.setText(split[2]);
+                mDataBinding.tvCount2.setText(split[0]);
+                mDataBinding.tvCount3.setText(split[1]);
+                mDataBinding.tvCount4.setText(split[2]);
             } else if (length == 4) {
-                mDataBinding.g.setText(split[0]);
-                mDataBinding.i.setText(split[1]);
-                mDataBinding.j.setText(split[2]);
-                mDataBinding.h.setText(split[3]);
+                mDataBinding.tvCount1.setText(split[0]);
+                mDataBinding.tvCount2.setText(split[1]);
+                mDataBinding.tvCount3.setText(split[2]);
+                mDataBinding.tvCount4.setText(split[3]);
             }
         } else {
-            mDataBinding.h.setText("0");
-            mDataBinding.j.setText("0");
-            mDataBinding.i.setText("0");
-            mDataBinding.g.setText("0");
+            mDataBinding.tvCount4.setText("0");
+            mDataBinding.tvCount3.setText("0");
+            mDataBinding.tvCount2.setText("0");
+            mDataBinding.tvCount1.setText("0");
         }
 
         mCalendarAdapter.notifyDataSetChanged();
@@ -255,21 +256,21 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.c);
-        mDataBinding.e.setLayoutManager(new GridLayoutManager(mContext, 7));
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rlEv1Container);
+        mDataBinding.rvWeek.setLayoutManager(new GridLayoutManager(mContext, 7));
         mWeekAdapter = new WeekAdapter();
-        mDataBinding.e.setAdapter(mWeekAdapter);
+        mDataBinding.rvWeek.setAdapter(mWeekAdapter);
         mWeekAdapter.setOnItemClickListener(this);
         mWeekAdapter.setList(Arrays.asList(getResources().getStringArray(R.array.week_list)));
 
-        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 7));
+        mDataBinding.rvCalendar.setLayoutManager(new GridLayoutManager(mContext, 7));
         mCalendarAdapter = new CalendarAdapter();
-        mDataBinding.d.setAdapter(mCalendarAdapter);
+        mDataBinding.rvCalendar.setAdapter(mCalendarAdapter);
         mCalendarAdapter.setOnItemClickListener(this);
 
         mDataBinding.tvDate.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivPunch.setOnClickListener(this);
+        mDataBinding.ivRecord.setOnClickListener(this);
     }
 
     @Override

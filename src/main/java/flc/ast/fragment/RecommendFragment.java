@@ -93,20 +93,20 @@ public class RecommendFragment extends BaseNoModelFragment<FragmentRecommendBind
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rlEv1Container);
         // Classify tags are shown four per row.
-        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.rvClassify.setLayoutManager(new GridLayoutManager(mContext, 4));
         mBookClassifyAdapter = new BookClassifyAdapter();
-        mDataBinding.d.setAdapter(mBookClassifyAdapter);
+        mDataBinding.rvClassify.setAdapter(mBookClassifyAdapter);
         mBookClassifyAdapter.setOnItemClickListener(this);
 
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvDay.setLayoutManager(new LinearLayoutManager(mContext));
         mBookDayAdapter = new BookDayAdapter();
-        mDataBinding.c.setAdapter(mBookDayAdapter);
+        mDataBinding.rvDay.setAdapter(mBookDayAdapter);
         mBookDayAdapter.setOnItemClickListener(this);
 
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.ivRecommend.setOnClickListener(this);
+        mDataBinding.tvMore.setOnClickListener(this);
     }
 
     @Override

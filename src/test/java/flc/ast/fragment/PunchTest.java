@@ -8,7 +8,6 @@ import android.app.Application;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,8 +63,8 @@ public class PunchTest {
     }
 
     private String count() {
-        return "" + page.mDataBinding.g.getText() + page.mDataBinding.i.getText()
-                + page.mDataBinding.j.getText() + page.mDataBinding.h.getText();
+        return "" + page.mDataBinding.tvCount1.getText() + page.mDataBinding.tvCount2.getText()
+                + page.mDataBinding.tvCount3.getText() + page.mDataBinding.tvCount4.getText();
     }
 
     /** A finger's tap on the wheel's upper or lower half. */
@@ -79,37 +78,37 @@ public class PunchTest {
     @Test
     public void signInToday() {
         assertEquals("2026年03月", page.mDataBinding.tvDate.getText().toString());
-        assertEquals(42, page.mDataBinding.d.getAdapter().getItemCount());
-        assertEquals("Sun", Ui.text(Ui.item(page.mDataBinding.e, 0), R.id.tvWeek));
-        assertEquals("1", day(page.mDataBinding.d, 7));
-        assertEquals(R.drawable.kp_dkwc, badge(page.mDataBinding.d, 8));
-        assertEquals(R.drawable.kp_dk1, badge(page.mDataBinding.d, 11));
+        assertEquals(42, page.mDataBinding.rvCalendar.getAdapter().getItemCount());
+        assertEquals("Sun", Ui.text(Ui.item(page.mDataBinding.rvWeek, 0), R.id.tvWeek));
+        assertEquals("1", day(page.mDataBinding.rvCalendar, 7));
+        assertEquals(R.drawable.kp_dkwc, badge(page.mDataBinding.rvCalendar, 8));
+        assertEquals(R.drawable.kp_dk1, badge(page.mDataBinding.rvCalendar, 11));
         assertEquals("0003", count());
-        Ui.tapItem(page.mDataBinding.d, 12);
+        Ui.tapItem(page.mDataBinding.rvCalendar, 12);
         assertEquals(app.getString(R.string.puch_below_tips), Ui.toast());
 
-        Ui.tap(page.mDataBinding.a);
+        Ui.tap(page.mDataBinding.ivPunch);
         assertEquals(app.getString(R.string.punch_success_tips), Ui.toast());
-        assertEquals(R.drawable.an_ljdk2, shadowOf(((ImageView) page.mDataBinding.a).getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.kp_dk2_2, badge(page.mDataBinding.d, 11));
+        assertEquals(R.drawable.an_ljdk2, shadowOf(page.mDataBinding.ivPunch.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.kp_dk2_2, badge(page.mDataBinding.rvCalendar, 11));
         assertEquals("0004", count());
 
-        Ui.tap(page.mDataBinding.a);
+        Ui.tap(page.mDataBinding.ivPunch);
         assertEquals(app.getString(R.string.puch_alread_tips), Ui.toast());
         assertEquals(Arrays.asList("2026.03.02", "2026.05.15", "2024.12.25", "2026.03.05"),
                 SignManager.getInstance().getCollectList());
-        Ui.tapItem(page.mDataBinding.d, 12);
+        Ui.tapItem(page.mDataBinding.rvCalendar, 12);
         assertEquals(app.getString(R.string.punch_tomorrow_tips), Ui.toast());
     }
 
     @Test
     public void signInAgainAfterMidnight() throws ParseException {
-        Ui.tap(page.mDataBinding.a);
+        Ui.tap(page.mDataBinding.ivPunch);
         SystemClock.setCurrentTimeMillis(new SimpleDateFormat("yyyy.MM.dd HH:mm").parse("2026.03.06 00:05").getTime());
         Ui.tap(page.mDataBinding.tvDate);
         Ui.tapInDialog(R.id.tv_dialog_sel_month_confirm);
-        assertEquals(R.drawable.an_ljdk, shadowOf(((ImageView) page.mDataBinding.a).getDrawable()).getCreatedFromResId());
-        Ui.tap(page.mDataBinding.a);
+        assertEquals(R.drawable.an_ljdk, shadowOf(page.mDataBinding.ivPunch.getDrawable()).getCreatedFromResId());
+        Ui.tap(page.mDataBinding.ivPunch);
         assertEquals(app.getString(R.string.punch_success_tips), Ui.toast());
         assertEquals("2026.03.06", SignManager.getInstance().getCollectList().get(4));
     }
@@ -127,14 +126,14 @@ public class PunchTest {
         Ui.tapInDialog(R.id.tv_dialog_sel_month_confirm);
         assertEquals("2026年05月", page.mDataBinding.tvDate.getText().toString());
         // 1 May 2026 is a Friday
-        assertEquals("1", day(page.mDataBinding.d, 5));
-        assertEquals(R.drawable.kp_dkwc, badge(page.mDataBinding.d, 19));
-        assertEquals(0, badge(page.mDataBinding.d, 20));
+        assertEquals("1", day(page.mDataBinding.rvCalendar, 5));
+        assertEquals(R.drawable.kp_dkwc, badge(page.mDataBinding.rvCalendar, 19));
+        assertEquals(0, badge(page.mDataBinding.rvCalendar, 20));
     }
 
     @Test
     public void yearlyRecord() {
-        Ui.tap(page.mDataBinding.b);
+        Ui.tap(page.mDataBinding.ivRecord);
         PunchRecordActivity record = Ui.startNext(home, PunchRecordActivity.class);
         RecyclerView months = record.mDataBinding.rvList;
         Ui.await(() -> months.getAdapter().getItemCount() == 12);

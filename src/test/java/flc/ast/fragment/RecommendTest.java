@@ -55,8 +55,8 @@ public class RecommendTest {
 
     private void openRecommend() throws IOException {
         openRecommend(new File("stubs/res-server/data.json"));
-        Ui.await(() -> page.mDataBinding.d.getAdapter().getItemCount() == 4
-                && page.mDataBinding.c.getAdapter().getItemCount() == 3);
+        Ui.await(() -> page.mDataBinding.rvClassify.getAdapter().getItemCount() == 4
+                && page.mDataBinding.rvDay.getAdapter().getItemCount() == 3);
     }
 
     private static List<String> names(RecyclerView list) {
@@ -75,8 +75,8 @@ public class RecommendTest {
     @Test
     public void recommendPageShowsTagsAndTheDailyList() throws IOException {
         openRecommend();
-        assertEquals(Arrays.asList("Fiction", "History", "Poetry", "Science"), names(page.mDataBinding.d));
-        View first = Ui.item(page.mDataBinding.c, 0);
+        assertEquals(Arrays.asList("Fiction", "History", "Poetry", "Science"), names(page.mDataBinding.rvClassify));
+        View first = Ui.item(page.mDataBinding.rvDay, 0);
         assertEquals("The Lantern Keeper", Ui.text(first, R.id.tvName));
         assertEquals("A lighthouse, a storm and a letter that never arrived.", Ui.text(first, R.id.tvDesc));
         assertTrue(Ui.text(first, R.id.tvReadCount).matches("\\d+"));
@@ -86,20 +86,20 @@ public class RecommendTest {
     public void serverErrorShowsItsMessage() throws IOException {
         openRecommend(Ui.file(folder.getRoot(), "data.json", "{\"tags\": [], \"resources\": []}"));
         Ui.await(() -> "No tag 5SXHkml7QoF".equals(Ui.toast()) || "No tag FR7NmDhx8j8".equals(Ui.toast()));
-        assertEquals(0, page.mDataBinding.d.getAdapter().getItemCount());
+        assertEquals(0, page.mDataBinding.rvClassify.getAdapter().getItemCount());
     }
 
     @Test
     public void tagListsOpenFromTagsMoreAndTheRecommendImage() throws IOException {
         openRecommend();
-        Ui.tapItem(page.mDataBinding.d, 0);
+        Ui.tapItem(page.mDataBinding.rvClassify, 0);
         BookListActivity fiction = bookList("Fiction", "Qm4Xr8Tz2Lp");
         Ui.await(() -> fiction.mDataBinding.rvList.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("Glass River", "North of Nowhere"), names(fiction.mDataBinding.rvList));
 
-        Ui.tap(page.mDataBinding.e);
+        Ui.tap(page.mDataBinding.tvMore);
         bookList(app.getString(R.string.book_recommend_title), "5SXHkml7QoF");
-        Ui.tap(page.mDataBinding.a);
+        Ui.tap(page.mDataBinding.ivRecommend);
         BookListActivity picks = bookList(app.getString(R.string.book_recommend_title), "s0sLbShRlnr");
         Ui.await(() -> picks.mDataBinding.rvList.getAdapter().getItemCount() == 2);
 
@@ -112,7 +112,7 @@ public class RecommendTest {
     @Test
     public void resourceOpensInTheWebView() throws IOException {
         openRecommend();
-        Ui.tapItem(page.mDataBinding.c, 2);
+        Ui.tapItem(page.mDataBinding.rvDay, 2);
         Intent web = Ui.startNext(home, BaseWebviewActivity.class).getIntent();
         assertEquals(server.address() + "/read/r3", web.getStringExtra(BaseWebviewActivity.EXTRA_URL));
         assertEquals("Small Hours", web.getStringExtra(BaseWebviewActivity.EXTRA_TITLE));
