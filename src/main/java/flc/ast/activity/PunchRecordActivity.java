@@ -9,7 +9,7 @@ import com.mut.chang.R;
 
 import com.blankj.utilcode.util.TimeUtils;
 
-import f1.SignManager;
+import manager.SignManager;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.SignRecordAdapter;

@@ -14,7 +14,7 @@ import com.mut.chang.R;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.TimeUtils;
 
-import f1.SignManager;
+import manager.SignManager;
 
 import flc.ast.activity.PunchRecordActivity;
 import flc.ast.adapter.CalendarAdapter;

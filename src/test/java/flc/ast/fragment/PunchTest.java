@@ -27,12 +27,12 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 
-import f1.SignManager;
 import flc.ast.HomeActivity;
 import flc.ast.StartTest;
 import flc.ast.Ui;
 import flc.ast.activity.PunchRecordActivity;
 import flc.ast.adapter.SignRecordAdapter;
+import manager.SignManager;
 
 /** The app reads the time through utilcode's TimeUtils, which runs on the test's clock once instrumented. */
 @RunWith(RobolectricTestRunner.class)

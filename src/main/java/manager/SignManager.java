@@ -1,8 +1,6 @@
-package f1;
+package manager;
 
 import com.google.gson.reflect.TypeToken;
-
-import manager.ListCollector;
 
 import java.util.List;
 
