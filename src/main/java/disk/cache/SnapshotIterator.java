@@ -10,8 +10,7 @@ public final class SnapshotIterator implements Iterator<DiskLruCache.Snapshot> {
         this.cache = cache;
         // Iterates over a copy of the entries taken now. Later changes to lruEntries do not
         // disturb the iteration, and entries added afterwards are not seen.
-        Iterator iterator = (new ArrayList(cache.lruEntries.values())).iterator();
-        this.entryIterator = iterator;
+        this.entryIterator = new ArrayList<>(cache.lruEntries.values()).iterator();
     }
 
     public DiskLruCache.Snapshot nextSnapshot;
@@ -73,7 +72,7 @@ public final class SnapshotIterator implements Iterator<DiskLruCache.Snapshot> {
         // remove() without next() throws IllegalStateException.
         DiskLruCache.Snapshot current = this.currentSnapshot;
         if (current == null) {
-            throw new IllegalStateException("remove() before next()".toString());
+            throw new IllegalStateException("remove() before next()");
         } else {
             try {
                 this.cache.remove(current.key);

@@ -24,6 +24,7 @@ import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
+import stark.common.bean.StkResBean;
 import callback.ApiCallback;
 
 /**
@@ -39,10 +40,9 @@ public class BookListActivity extends BaseAc<ActivityBookListBinding> {
     private void getBookListData() {
         // The tag hash id is appended to the endpoint path. Only one request is made, with
         // createParamMap(1, 20), and no further pages are fetched.
-        StkResApi.getTagResourceList(this, new StringBuilder("http://res.host.example/api/tag/getTagResourceList/").append(mHashId).toString(), StkResApi.createParamMap(1, 20), new ApiCallback() {
+        StkResApi.getTagResourceList(this, "http://res.host.example/api/tag/getTagResourceList/" + mHashId, StkResApi.createParamMap(1, 20), new ApiCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                List list = (List) obj;
+            public void onResult(boolean success, String msg, @Nullable List<StkResBean> list) {
                 if (success) {
                     // A null or empty result leaves the adapter's current list unchanged.
                     if (!CollectionUtils.isEmpty(list))

@@ -42,7 +42,7 @@ public class SignRecordAdapter extends BaseDBRVAdapter<MySignInRecordBean, ItemS
         adapter.setList(item.getListDay());
 
         dataBinding.week.setLayoutManager(new GridLayoutManager(getContext(), 7));
-        BaseQuickAdapter weekAdapter = new WeekAdapter();
+        WeekAdapter weekAdapter = new WeekAdapter();
         dataBinding.week.setAdapter(weekAdapter);
         // Weekday labels come from a string array resource; with seven columns, a seven-item array
         // fills exactly one header row.

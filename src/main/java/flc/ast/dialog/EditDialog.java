@@ -10,7 +10,6 @@ import com.mut.chang.R;
 
 import flc.ast.activity.BookManagerActivity;
 import flc.ast.activity.ClassifyItemEditListener;
-import flc.ast.bean.BookBean;
 import flc.ast.databinding.DialogEditStyleBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -45,7 +44,7 @@ public class EditDialog extends BaseSmartDialog<DialogEditStyleBinding> implemen
                 // must still be valid when the button is tapped.
                 BookManagerActivity.start(
                         classifyItemEditListener.activity.mContext,
-                        (BookBean) classifyItemEditListener.activity.mClassifyListAdapter.getItem(classifyItemEditListener.position)
+                        classifyItemEditListener.activity.mClassifyListAdapter.getItem(classifyItemEditListener.position)
                 );
             }
         }

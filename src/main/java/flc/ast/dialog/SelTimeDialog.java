@@ -14,7 +14,6 @@ import com.mut.chang.R;
 import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.databinding.DialogTimeBinding;
-import flc.ast.databinding.FragmentPunchBinding;
 import flc.ast.fragment.PunchDateSelectListener;
 
 import java.text.SimpleDateFormat;
@@ -51,7 +50,7 @@ public class SelTimeDialog extends BaseSmartDialog<DialogTimeBinding> implements
                 String dateText = year + dateSelectListener.fragment.getString(R.string.sel_year_text)
                         + (month < 10 ? "0" + month : month)
                         + dateSelectListener.fragment.getString(R.string.sel_month_text);
-                ((FragmentPunchBinding) dateSelectListener.fragment.mDataBinding).tvDate.setText(dateText);
+                dateSelectListener.fragment.mDataBinding.tvDate.setText(dateText);
                 dateSelectListener.fragment.setDay(month, year);
                 // Unlike the label, this string is not padded, so March 2024 becomes "2024.3.".
                 dateSelectListener.fragment.setShowNowDay(year + "." + month + ".");

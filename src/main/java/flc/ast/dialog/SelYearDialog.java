@@ -14,7 +14,6 @@ import com.mut.chang.R;
 import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.activity.PunchYearSelectListener;
-import flc.ast.databinding.ActivityPunchRecordBinding;
 import flc.ast.databinding.DialogYearTimeBinding;
 
 import java.text.SimpleDateFormat;
@@ -46,7 +45,7 @@ public class SelYearDialog extends BaseSmartDialog<DialogYearTimeBinding> implem
                 int nowYear = 1980 + mDataBinding.wheelView1.getCurrentItem();
                 PunchYearSelectListener yearSelectListener = (PunchYearSelectListener) listener;
                 String yearText = nowYear + yearSelectListener.activity.getString(R.string.sel_year_text);
-                ((ActivityPunchRecordBinding) yearSelectListener.activity.mDataBinding).includeTopStyle.tvYear.setText(yearText);
+                yearSelectListener.activity.mDataBinding.includeTopStyle.tvYear.setText(yearText);
                 yearSelectListener.activity.setDay(nowYear);
             }
         }

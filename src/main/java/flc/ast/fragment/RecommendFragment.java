@@ -25,6 +25,8 @@ import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FastClickUtil;
+import stark.common.bean.StkResBean;
+import stark.common.bean.StkTagResBean;
 
 import callback.ApiCallback;
 
@@ -36,12 +38,9 @@ public class RecommendFragment extends BaseNoModelFragment<FragmentRecommendBind
     private void getClassifyData() {
         StkResApi.getChildTagList(this,
                 "http://api.sample.example/api/tag/getChildTagList/FR7NmDhx8j8", StkResApi.createParamMap(1, 20),
-                new ApiCallback() {
+                new ApiCallback<List<StkTagResBean>>() {
                     @Override
-                    public void onResult(boolean success, String msg, @Nullable Object result) {
-                        // result is cast before success is checked, so on failure data is not
-                        // used.
-                        List data = (List) result;
+                    public void onResult(boolean success, String msg, @Nullable List<StkTagResBean> data) {
                         if (success) {
                             if (!CollectionUtils.isEmpty(data)) {
                                 mBookClassifyAdapter.setList(data);
@@ -59,10 +58,9 @@ public class RecommendFragment extends BaseNoModelFragment<FragmentRecommendBind
     private void getDayData() {
         StkResApi.getTagResourceList(this,
                 "http://api.sample.example/api/tag/getTagResourceList/5SXHkml7QoF", StkResApi.createParamMap(1, 20),
-                new ApiCallback() {
+                new ApiCallback<List<StkResBean>>() {
                     @Override
-                    public void onResult(boolean success, String msg, @Nullable Object result) {
-                        List data = (List) result;
+                    public void onResult(boolean success, String msg, @Nullable List<StkResBean> data) {
                         if (success) {
                             // An empty successful result leaves the previous day list in place.
                             if (!CollectionUtils.isEmpty(data)) {
