@@ -1,5 +1,6 @@
 package manager;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.blankj.utilcode.util.Utils;
@@ -21,7 +22,7 @@ public abstract class ListCollector<T> {
     }
 
     private SharedPreferences prefs() {
-        return Utils.getApp().getSharedPreferences("collect", 0);
+        return Utils.getApp().getSharedPreferences("collect", Context.MODE_PRIVATE);
     }
 
     public synchronized List<T> getCollectList() {

@@ -27,7 +27,7 @@ import stark.common.basic.utils.IntentUtil;
 
 /**
  * Lets the user pick one note collection from a grid and returns its key to the caller under
- * "path" with result -1.
+ * "path" with RESULT_OK.
  */
 public class SelectNoteClassifyActivity extends BaseAc<ActivitySelectNoteClassifyBinding> {
     private String mSelClassify;
@@ -114,8 +114,7 @@ public class SelectNoteClassifyActivity extends BaseAc<ActivitySelectNoteClassif
             Intent intent = new Intent();
             intent.putExtra("path",
                 mClassifyAdapter.getItem(mClassifyAdapter.selectedPosition).getClassifyNoteKey());
-            // -1 is Activity.RESULT_OK.
-            setResult(-1, intent);
+            setResult(Activity.RESULT_OK, intent);
             onBackPressed();
         }
     }

@@ -31,7 +31,7 @@ import stark.common.basic.utils.RxUtil;
 
 /**
  * Single-choice picker over local images that returns the chosen file path under "path" with
- * result -1.
+ * RESULT_OK.
  */
 public class SelectPhotoActivity extends BaseAc<ActivitySelectPhotoBinding> {
     private PhotoAdapter mPhotoAdapter;
@@ -61,15 +61,14 @@ public class SelectPhotoActivity extends BaseAc<ActivitySelectPhotoBinding> {
 
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-                // Only one list is ever emitted. The 1 is passed to PhotoLoader unchanged as the
-                // media kind it loads.
-                emitter.onNext(PhotoLoader.getMediaList(mContext, 1));
+                // Only one list is ever emitted, of images.
+                emitter.onNext(PhotoLoader.getMediaList(mContext, PhotoLoader.TYPE_IMAGE));
             }
         });
     }
 
     /**
-     * The caller reads the picked path from the "path" extra when the result is -1.
+     * The caller reads the picked path from the "path" extra when the result is RESULT_OK.
      */
     public static void startForRet(Activity activity, int reqCode) {
         Intent intent = IntentUtil.getIntent(activity, SelectPhotoActivity.class);
@@ -107,7 +106,7 @@ public class SelectPhotoActivity extends BaseAc<ActivitySelectPhotoBinding> {
                 } else {
                     Intent intent = new Intent();
                     intent.putExtra("path", mChoosePhotoPath);
-                    setResult(-1, intent);
+                    setResult(Activity.RESULT_OK, intent);
                     onBackPressed();
                 }
             } else {
