@@ -108,12 +108,12 @@ public class ClassifyManagerActivity extends BaseAc<ActivityClassifyManagerBindi
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // Any OK result is taken as a picked cover; data is read without a null check.
-            String bookPath = data.getStringExtra("path");
-            if (!TextUtils.isEmpty(bookPath)) {
+            String coverPath = data.getStringExtra("path");
+            if (!TextUtils.isEmpty(coverPath)) {
                 // Index 5 is the last cover entry, the custom-image slot, matching customIndex set
                 // in getCoverData.
                 mClassifyCoverAdapter.selectedIndex = 5;
-                mClassifyCoverAdapter.customCoverPath = bookPath;
+                mClassifyCoverAdapter.customCoverPath = coverPath;
                 mClassifyCoverAdapter.notifyDataSetChanged();
             }
         }
@@ -181,18 +181,18 @@ public class ClassifyManagerActivity extends BaseAc<ActivityClassifyManagerBindi
         coverList.add(R.drawable.fl_tp5);
         coverList.add(R.drawable.fl_xcxz);
         if (mBookBean != null) {
-            boolean isModify = false;
+            boolean isExist = false;
             for (Integer cover : coverList) {
                 // A stored cover is matched against each built-in resource path; if none match, it
                 // is taken to be a custom image path.
                 if (PathUtil.canonicalPath(FileUtil.uriToFile(Uri.parse("android.resource://" + mContext.getPackageName() + "/" + cover))).equals(PathUtil.normalizePath(mBookBean.getClassifyCover()))) {
                     int index = coverList.indexOf(cover);
                     mClassifyCoverAdapter.selectedIndex = index;
-                    isModify = true;
+                    isExist = true;
                     break;
                 }
             }
-            if (!isModify) {
+            if (!isExist) {
                 mClassifyCoverAdapter.selectedIndex = 5;
                 mClassifyCoverAdapter.customCoverPath = mBookBean.getClassifyCover();
             } else {
@@ -247,8 +247,8 @@ public class ClassifyManagerActivity extends BaseAc<ActivityClassifyManagerBindi
         if (!hasExist()) {
             // The key comes from the current time, so two classifies added in the same millisecond
             // would share a key.
-            String uuid = "classify" + System.currentTimeMillis();
-            ClassifyCollector.getInstance().add(new BookBean(mDataBinding.etName.getText().toString().trim(), coverPath, uuid));
+            String classifyKey = "classify" + System.currentTimeMillis();
+            ClassifyCollector.getInstance().add(new BookBean(mDataBinding.etName.getText().toString().trim(), coverPath, classifyKey));
             ToastUtils.showShort(R.string.add_classify_success_tips);
             onBackPressed();
         } else {

@@ -144,14 +144,14 @@ public class NoteBookManagerActivity extends BaseAc<ActivityNoteBookManagerBindi
         // decide which entry to preselect.
         if (mNoteBookBean != null) {
             boolean isExist = false;
-            for (Integer integer : coverList) {
+            for (Integer cover : coverList) {
                 File coverFile =
-                    FileUtil.uriToFile(Uri.parse("android.resource://" + mContext.getPackageName() + "/" + integer));
+                    FileUtil.uriToFile(Uri.parse("android.resource://" + mContext.getPackageName() + "/" + cover));
                 //判断封面是不是我们内部的
                 String md5 = FileUtils.getFileMD5ToString(coverFile);
                 // getFileMd5 must return non-null for every built-in cover, or this call throws.
                 if (md5.equals(FileUtils.getFileMD5ToString(mNoteBookBean.getNoteCover()))) {
-                    mClassifyCoverAdapter.selectedIndex = coverList.indexOf(integer);
+                    mClassifyCoverAdapter.selectedIndex = coverList.indexOf(cover);
                     isExist = true;
                     break;
                 }

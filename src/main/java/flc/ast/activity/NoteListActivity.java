@@ -109,10 +109,10 @@ public class NoteListActivity extends BaseAc<ActivityNoteListBinding> {
         super.onResume();
 
         // Reloads on every resume so notes added or edited on other screens show up on return.
-        getBookListData();
+        getNoteListData();
     }
 
-    private void getBookListData() {
+    private void getNoteListData() {
         List<NoteBean> collectList = CollectStore.getInstance().getCollectList();
         // Shows the empty view when the store is empty or has no note with this notebook's key;
         // the check is done here because the background filter's callback never switches to the

@@ -77,7 +77,7 @@ public class PunchRecordActivity extends BaseAc<ActivityPunchRecordBinding> {
             }
         }
 
-        List<String> signInClassifyList = SignManager.getInstance().getCollectList();
+        List<String> signInList = SignManager.getInstance().getCollectList();
         for (MyCalendarBean myCalendarBean : objects) {
             String date = myCalendarBean.getDate();
             //当前时间
@@ -93,13 +93,13 @@ public class PunchRecordActivity extends BaseAc<ActivityPunchRecordBinding> {
             // A cell is marked as recorded when any stored date parses to the same millisecond as
             // the cell's date. Lenient parsing accepts unpadded month and day against
             // "yyyy.MM.dd".
-            if (signInClassifyList != null && signInClassifyList.size() > 0) {
+            if (signInList != null && signInList.size() > 0) {
                 //签到记录
-                for (String s : signInClassifyList) {
-                    long mDate = TimeUtils.string2Millis(s, format);
-                    String nowTime = year + "." + month + "." + myCalendarBean.getDate();
-                    long nowDate = TimeUtils.string2Millis(nowTime, new SimpleDateFormat("yyyy.MM.dd"));
-                    if (mDate == nowDate) {
+                for (String s : signInList) {
+                    long signInDate = TimeUtils.string2Millis(s, format);
+                    String cellTime = year + "." + month + "." + myCalendarBean.getDate();
+                    long cellDate = TimeUtils.string2Millis(cellTime, new SimpleDateFormat("yyyy.MM.dd"));
+                    if (signInDate == cellDate) {
                         myCalendarBean.setRecord(true);
                         break;
                     }
@@ -133,21 +133,21 @@ public class PunchRecordActivity extends BaseAc<ActivityPunchRecordBinding> {
      * string resources. An unmatched name falls back to 0.
      */
     private int getWeekNum(int month, int year) {
-        String moon_day = TimeUtils.getUSWeek(year + "." + month + ".01", format);
+        String weekText = TimeUtils.getUSWeek(year + "." + month + ".01", format);
         int week = 0;
-        if (moon_day.equals(getString(R.string.monday_text))) {
+        if (weekText.equals(getString(R.string.monday_text))) {
             week = 0;
-        } else if (moon_day.equals(getString(R.string.tuesday_text))) {
+        } else if (weekText.equals(getString(R.string.tuesday_text))) {
             week = 1;
-        } else if (moon_day.equals(getString(R.string.wednesday_text))) {
+        } else if (weekText.equals(getString(R.string.wednesday_text))) {
             week = 2;
-        } else if (moon_day.equals(getString(R.string.thursday_text))) {
+        } else if (weekText.equals(getString(R.string.thursday_text))) {
             week = 3;
-        } else if (moon_day.equals(getString(R.string.friday_text))) {
+        } else if (weekText.equals(getString(R.string.friday_text))) {
             week = 4;
-        } else if (moon_day.equals(getString(R.string.saturday_text))) {
+        } else if (weekText.equals(getString(R.string.saturday_text))) {
             week = 5;
-        } else if (moon_day.equals(getString(R.string.sunday_text))) {
+        } else if (weekText.equals(getString(R.string.sunday_text))) {
             week = 6;
         }
         return week;

@@ -88,9 +88,9 @@ public class SelectBookClassifyActivity extends BaseAc<ActivitySelectClassifyBin
      * Leaves the adapter unchanged when no classifies exist.
      */
     private void getClassifyData() {
-        List<BookBean> homeGalleryBeans = ClassifyCollector.getInstance().getCollectList();
-        if (!CollectionUtils.isEmpty(homeGalleryBeans)) {
-            mClassifyAdapter.setList(homeGalleryBeans);
+        List<BookBean> classifyList = ClassifyCollector.getInstance().getCollectList();
+        if (!CollectionUtils.isEmpty(classifyList)) {
+            mClassifyAdapter.setList(classifyList);
         }
     }
 

@@ -42,9 +42,9 @@ public class CalendarAdapter extends BaseDBRVAdapter<MyCalendarBean, ItemCalenda
                 dataBinding.tvRecord.setBackgroundResource(0);
             }
         }
-        dataBinding.tvDate.setTextColor(Color.parseColor(calendarBean.isNotCurrentMont() ? "#A6ADA8" : "#233038"));
+        dataBinding.tvDate.setTextColor(Color.parseColor(calendarBean.isNotCurrentMonth() ? "#A6ADA8" : "#233038"));
         // Other-month days never show a badge, whatever the record or today state.
-        if (calendarBean.isNotCurrentMont()) {
+        if (calendarBean.isNotCurrentMonth()) {
             dataBinding.tvRecord.setBackgroundResource(0);
         }
         // Empty dates are padding cells and hide both views; a recycled holder shows them again

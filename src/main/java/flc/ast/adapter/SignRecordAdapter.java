@@ -31,7 +31,7 @@ public class SignRecordAdapter extends BaseDBRVAdapter<MySignInRecordBean, ItemS
     public void convert(@NonNull BaseDataBindingHolder<ItemSignInRecordBinding> holder, MySignInRecordBean item) {
         super.convert(holder, item);
         ItemSignInRecordBinding dataBinding = holder.getDataBinding();
-        dataBinding.month.setText(item.getMoon());
+        dataBinding.month.setText(item.getMonth());
         // Seven columns so each grid row is one week; the day list must be laid out to match the
         // weekday header order.
         dataBinding.recordList.setLayoutManager(new GridLayoutManager(getContext(), 7));

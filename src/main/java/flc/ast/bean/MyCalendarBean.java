@@ -16,17 +16,17 @@ public class MyCalendarBean extends BaseBean {
     /**
      * True for filler days from the neighbouring month that pad the first and last weeks.
      */
-    private boolean NotCurrentMont;  //是否不是当前月
+    private boolean notCurrentMonth;  //是否不是当前月
 
     /**
      * Every flag is set here explicitly; none has a computed default.
      */
-    public MyCalendarBean(String date, int pos, boolean isRecord, boolean isToday, boolean notCurrentMont) {
+    public MyCalendarBean(String date, int pos, boolean isRecord, boolean isToday, boolean notCurrentMonth) {
         this.date = date;
         this.pos = pos;
         this.isRecord = isRecord;
         this.isToday = isToday;
-        this.NotCurrentMont = notCurrentMont;
+        this.notCurrentMonth = notCurrentMonth;
     }
 
     public String getDate() {
@@ -37,8 +37,8 @@ public class MyCalendarBean extends BaseBean {
         return pos;
     }
 
-    public boolean isNotCurrentMont() {
-        return NotCurrentMont;
+    public boolean isNotCurrentMonth() {
+        return notCurrentMonth;
     }
 
     public boolean isRecord() {
@@ -53,8 +53,8 @@ public class MyCalendarBean extends BaseBean {
         this.date = date;
     }
 
-    public void setNotCurrentMont(boolean notCurrentMont) {
-        NotCurrentMont = notCurrentMont;
+    public void setNotCurrentMonth(boolean notCurrentMonth) {
+        this.notCurrentMonth = notCurrentMonth;
     }
 
     public void setPos(int pos) {

@@ -11,14 +11,14 @@ import stark.common.basic.bean.BaseBean;
  */
 @Keep
 public class MySignInRecordBean extends BaseBean {
-    private String moon;
+    private String month;
     /**
      * Laid out seven per grid row, so its order must follow the weekday header order.
      */
     private List<MyCalendarBean> listDay;
 
-    public MySignInRecordBean(String moon, List<MyCalendarBean> listDay) {
-        this.moon = moon;
+    public MySignInRecordBean(String month, List<MyCalendarBean> listDay) {
+        this.month = month;
         this.listDay = listDay;
     }
 
@@ -26,15 +26,15 @@ public class MySignInRecordBean extends BaseBean {
         return listDay;
     }
 
-    public String getMoon() {
-        return moon;
+    public String getMonth() {
+        return month;
     }
 
     public void setListDay(List<MyCalendarBean> listDay) {
         this.listDay = listDay;
     }
 
-    public void setMoon(String moon) {
-        this.moon = moon;
+    public void setMonth(String month) {
+        this.month = month;
     }
 }

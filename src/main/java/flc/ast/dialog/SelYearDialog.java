@@ -42,11 +42,11 @@ public class SelYearDialog extends BaseSmartDialog<DialogYearTimeBinding> implem
             if (listener != null) {
                 // The index-to-year mapping uses the same 1980 base as yearList below, so index 44
                 // is 2024.
-                int nowYear = 1980 + mDataBinding.wheelView1.getCurrentItem();
+                int year = 1980 + mDataBinding.wheelView1.getCurrentItem();
                 PunchYearSelectListener yearSelectListener = (PunchYearSelectListener) listener;
-                String yearText = nowYear + yearSelectListener.activity.getString(R.string.sel_year_text);
+                String yearText = year + yearSelectListener.activity.getString(R.string.sel_year_text);
                 yearSelectListener.activity.mDataBinding.includeTopStyle.tvYear.setText(yearText);
-                yearSelectListener.activity.setDay(nowYear);
+                yearSelectListener.activity.setDay(year);
             }
         }
     }

@@ -65,7 +65,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
         if (firstNote) {
             addDefNoteBookData();
         } else {
-            getNoteBooListData();
+            getNoteBookListData();
         }
     }
 
@@ -100,7 +100,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
         });
     }
 
-    private void getNoteBooListData() {
+    private void getNoteBookListData() {
         List<NoteBean> noteBeanList = CollectManager.getInstance().getCollectList();
         // With no stored notebooks, only the empty-state text is shown, and the add tile is not
         // rendered.

@@ -139,14 +139,14 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
     }
 
     /**
-     * account is a "year.month." prefix. The cell text is appended to it and compared against
+     * monthPrefix is a "year.month." prefix. The cell text is appended to it and compared against
      * today in "yyyy.M.d" form, so neither month nor day has a leading zero.
      */
-    public final void setShowNowDay(String account) {
+    public final void setShowNowDay(String monthPrefix) {
         for (MyCalendarBean data : mCalendarAdapter.getData()) {
-            // Other-month cells show a day number too, but not of the month in account.
-            if (!TextUtils.isEmpty(data.getDate()) && !data.isNotCurrentMont()) {
-                String current = account + data.getDate();
+            // Other-month cells show a day number too, but not of the month in monthPrefix.
+            if (!TextUtils.isEmpty(data.getDate()) && !data.isNotCurrentMonth()) {
+                String current = monthPrefix + data.getDate();
                 SimpleDateFormat format = new SimpleDateFormat("yyyy.M.d");
                 String currentDate = TimeUtils.getNowString(format);
                 if (current.equals(currentDate)) {
