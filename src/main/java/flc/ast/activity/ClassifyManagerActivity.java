@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mut.chang.R;
@@ -277,7 +278,7 @@ public class ClassifyManagerActivity extends BaseAc<ActivityClassifyManagerBindi
         ToastUtils.showShort(R.string.modify_success_tips);
         // Closes the open list screen, whose title and contents would otherwise still show the old
         // classify.
-        com.blankj.utilcode.util.ActivityUtils.finishActivity(ClassifyListActivity.class);
+        ActivityUtils.finishActivity(ClassifyListActivity.class);
         onBackPressed();
     }
 
@@ -307,7 +308,7 @@ public class ClassifyManagerActivity extends BaseAc<ActivityClassifyManagerBindi
             }
         }
         ToastUtils.showShort(R.string.delete_success_tips);
-        com.blankj.utilcode.util.ActivityUtils.finishActivity(ClassifyListActivity.class);
+        ActivityUtils.finishActivity(ClassifyListActivity.class);
         onBackPressed();
     }
 }

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mut.chang.R;
@@ -244,7 +245,7 @@ public class NoteBookManagerActivity extends BaseAc<ActivityNoteBookManagerBindi
         }
 
         ToastUtils.showShort(R.string.delete_success_tips);
-        com.blankj.utilcode.util.ActivityUtils.finishActivity(NoteListActivity.class);
+        ActivityUtils.finishActivity(NoteListActivity.class);
         onBackPressed();
     }
 
@@ -375,7 +376,7 @@ public class NoteBookManagerActivity extends BaseAc<ActivityNoteBookManagerBindi
         mNoteBookBean.setNoteCover(cover);
         CollectManager.getInstance().add(mNoteBookBean);
         ToastUtils.showShort(R.string.modify_success_tips);
-        com.blankj.utilcode.util.ActivityUtils.finishActivity(NoteListActivity.class);
+        ActivityUtils.finishActivity(NoteListActivity.class);
         onBackPressed();
     }
 }
