@@ -215,7 +215,7 @@ public class PunchRecordActivity extends BaseAc<ActivityPunchRecordBinding> {
             public void accept(List<MySignInRecordBean> objects) {
                 mRecordAdapter.setList(objects);
                 // Delays closing the dialog by 800 ms after the list is set.
-                dismissDialog(800);
+                dismissDialog(800L);
             }
         });
     }

@@ -1,10 +1,12 @@
 package flc.ast.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Arrays;
 
 import flc.ast.HomeActivity;
@@ -137,6 +140,9 @@ public class PunchTest {
         PunchRecordActivity record = Ui.startNext(home, PunchRecordActivity.class);
         RecyclerView months = record.mDataBinding.rvList;
         Ui.await(() -> months.getAdapter().getItemCount() == 12);
+        // the loading dialog closes 800 ms after the months are set
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("2026年", record.mDataBinding.includeTopStyle.tvYear.getText().toString());
         months.scrollToPosition(2);
         Ui.idle();
