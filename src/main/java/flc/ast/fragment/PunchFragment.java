@@ -168,11 +168,11 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
 
         String text = mDataBinding.tvDate.getText().toString();
 
+        // Reset first, so a day with no record of its own (after midnight) can be signed in.
+        mHasSignIn = false;
+        mDataBinding.ivPunch.setImageResource(R.drawable.an_ljdk);
         List<String> collectList = SignManager.getInstance().getCollectList();
         if (null != collectList && collectList.size() > 0) {
-            // Reset first, so a day with no record of its own (after midnight) can be signed in.
-            mHasSignIn = false;
-            mDataBinding.ivPunch.setImageResource(R.drawable.an_ljdk);
             for (String s : collectList) {
                 for (MyCalendarBean data : mCalendarAdapter.getData()) {
                     long time1 = TimeUtils.string2Millis(s,format);
@@ -191,9 +191,6 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                     mDataBinding.ivPunch.setImageResource(R.drawable.an_ljdk2);
                 }
             }
-        } else {
-            mHasSignIn = false;
-            mDataBinding.ivPunch.setImageResource(R.drawable.an_ljdk);
         }
 
         //累计打卡天数
